@@ -1,0 +1,10 @@
+package app.overlay;
+
+public interface ProgressListener {
+    void onProgress(float progress);
+
+
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,7 @@
+package com.bradetix.mtchat;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,197 @@
+package com.bradetix.mtchat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sk.weichat.view.ClearEditText;
+import com.bradetix.mtchat.R;
+
+public final class ActivityForgetPasswordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ClearEditText authCodeEdit;
+
+  @NonNull
+  public final ClearEditText confirmPasswordEdit;
+
+  @NonNull
+  public final ImageView imageIv;
+
+  @NonNull
+  public final ImageView imageIvRefresh;
+
+  @NonNull
+  public final ClearEditText imageTv;
+
+  @NonNull
+  public final Button loginBtn;
+
+  @NonNull
+  public final ClearEditText passwordEdit;
+
+  @NonNull
+  public final EditText phoneNumerEdit;
+
+  @NonNull
+  public final Button sendAgainBtn;
+
+  @NonNull
+  public final ToggleButton tbEye;
+
+  @NonNull
+  public final ToggleButton tbEyeConfirm;
+
+  @NonNull
+  public final TextView textViewCountryAreaTitle;
+
+  @NonNull
+  public final TextView tvPrefix;
+
+  private ActivityForgetPasswordBinding(@NonNull LinearLayout rootView,
+      @NonNull ClearEditText authCodeEdit, @NonNull ClearEditText confirmPasswordEdit,
+      @NonNull ImageView imageIv, @NonNull ImageView imageIvRefresh, @NonNull ClearEditText imageTv,
+      @NonNull Button loginBtn, @NonNull ClearEditText passwordEdit, @NonNull EditText phoneNumerEdit,
+      @NonNull Button sendAgainBtn, @NonNull ToggleButton tbEye, @NonNull ToggleButton tbEyeConfirm,
+      @NonNull TextView textViewCountryAreaTitle, @NonNull TextView tvPrefix) {
+    this.rootView = rootView;
+    this.authCodeEdit = authCodeEdit;
+    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.imageIv = imageIv;
+    this.imageIvRefresh = imageIvRefresh;
+    this.imageTv = imageTv;
+    this.loginBtn = loginBtn;
+    this.passwordEdit = passwordEdit;
+    this.phoneNumerEdit = phoneNumerEdit;
+    this.sendAgainBtn = sendAgainBtn;
+    this.tbEye = tbEye;
+    this.tbEyeConfirm = tbEyeConfirm;
+    this.textViewCountryAreaTitle = textViewCountryAreaTitle;
+    this.tvPrefix = tvPrefix;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_forget_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first one missing is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.auth_code_edit;
+      ClearEditText authCodeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (authCodeEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_password_edit;
+      ClearEditText confirmPasswordEdit = ViewBindings.findChildViewById(rootView, id);
+      if (confirmPasswordEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.image_iv;
+      ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
+      if (imageIv == null) {
+        break missingId;
+      }
+
+      id = R.id.image_iv_refresh;
+      ImageView imageIvRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (imageIvRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.image_tv;
+      ClearEditText imageTv = ViewBindings.findChildViewById(rootView, id);
+      if (imageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.login_btn;
+      Button loginBtn = ViewBindings.findChildViewById(rootView, id);
+      if (loginBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.password_edit;
+      ClearEditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_numer_edit;
+      EditText phoneNumerEdit = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumerEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.send_again_btn;
+      Button sendAgainBtn = ViewBindings.findChildViewById(rootView, id);
+      if (sendAgainBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.tbEye;
+      ToggleButton tbEye = ViewBindings.findChildViewById(rootView, id);
+      if (tbEye == null) {
+        break missingId;
+      }
+
+      id = R.id.tbEyeConfirm;
+      ToggleButton tbEyeConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tbEyeConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_country_area_title;
+      TextView textViewCountryAreaTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCountryAreaTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prefix;
+      TextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrefix == null) {
+        break missingId;
+      }
+
+      return new ActivityForgetPasswordBinding((LinearLayout) rootView, authCodeEdit,
+          confirmPasswordEdit, imageIv, imageIvRefresh, imageTv, loginBtn, passwordEdit,
+          phoneNumerEdit, sendAgainBtn, tbEye, tbEyeConfirm, textViewCountryAreaTitle, tvPrefix);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package com.bradetix.mtchat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sk.weichat.view.HeadView;
+import com.bradetix.mtchat.R;
+
+public final class ActivityTransferMoneyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etTransfer;
+
+  @NonNull
+  public final HeadView tmIv;
+
+  @NonNull
+  public final TextView tmTv;
+
+  @NonNull
+  public final Button transferBtn;
+
+  @NonNull
+  public final TextView transferDescTv;
+
+  @NonNull
+  public final TextView transferDwTv;
+
+  @NonNull
+  public final TextView transferEditDescTv;
+
+  @NonNull
+  public final TextView transferJeTv;
+
+  private ActivityTransferMoneyBinding(@NonNull LinearLayout rootView, @NonNull EditText etTransfer,
+      @NonNull HeadView tmIv, @NonNull TextView tmTv, @NonNull Button transferBtn,
+      @NonNull TextView transferDescTv, @NonNull TextView transferDwTv,
+      @NonNull TextView transferEditDescTv, @NonNull TextView transferJeTv) {
+    this.rootView = rootView;
+    this.etTransfer = etTransfer;
+    this.tmIv = tmIv;
+    this.tmTv = tmTv;
+    this.transferBtn = transferBtn;
+    this.transferDescTv = transferDescTv;
+    this.transferDwTv = transferDwTv;
+    this.transferEditDescTv = transferEditDescTv;
+    this.transferJeTv = transferJeTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTransferMoneyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTransferMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_transfer_money, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTransferMoneyBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id and report it.
+    int id;
+    missingId: {
+      id = R.id.et_transfer;
+      EditText etTransfer = ViewBindings.findChildViewById(rootView, id);
+      if (etTransfer == null) {
+        break missingId;
+      }
+
+      id = R.id.tm_iv;
+      HeadView tmIv = ViewBindings.findChildViewById(rootView, id);
+      if (tmIv == null) {
+        break missingId;
+      }
+
+      id = R.id.tm_tv;
+      TextView tmTv = ViewBindings.findChildViewById(rootView, id);
+      if (tmTv == null) {
+        break missingId;
+      }
+
+      id = R.id.transfer_btn;
+      Button transferBtn = ViewBindings.findChildViewById(rootView, id);
+      if (transferBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.transfer_desc_tv;
+      TextView transferDescTv = ViewBindings.findChildViewById(rootView, id);
+      if (transferDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.transfer_dw_tv;
+      TextView transferDwTv = ViewBindings.findChildViewById(rootView, id);
+      if (transferDwTv == null) {
+        break missingId;
+      }
+
+      id = R.id.transfer_edit_desc_tv;
+      TextView transferEditDescTv = ViewBindings.findChildViewById(rootView, id);
+      if (transferEditDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.transfer_je_tv;
+      TextView transferJeTv = ViewBindings.findChildViewById(rootView, id);
+      if (transferJeTv == null) {
+        break missingId;
+      }
+
+      return new ActivityTransferMoneyBinding((LinearLayout) rootView, etTransfer, tmIv, tmTv,
+          transferBtn, transferDescTv, transferDwTv, transferEditDescTv, transferJeTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.sk.weichat.demo
+
+import com.sk.weichat.net.subscirber.BaseSubscriber
+
+class OnCreateObjectSubscriber4 : BaseSubscriber<Any>() {}

@@ -1,0 +1,39 @@
+package com.sk.weichat.helper
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.sk.weichat.util.LogUtils
+
+/**
+ * GIF 类型的 RequestListener
+ */
+internal class ImageLoadHelperCreateGifRequestListenerClosure : RequestListener<GifDrawable> {
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<GifDrawable>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        LogUtils.d("ImageLoadHelper",
+            "GIF 加载失败: e=$e, model=$model, target=$target, isFirstResource=$isFirstResource")
+        // 返回 false 表示不拦截，继续执行默认错误处理
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: GifDrawable,
+        model: Any,
+        target: Target<GifDrawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        LogUtils.d("ImageLoadHelper",
+            "GIF 加载成功: resource=$resource, model=$model, target=$target, isFirstResource=$isFirstResource")
+        // 返回 false 表示不拦截，继续执行默认成功处理
+        return false
+    }
+}

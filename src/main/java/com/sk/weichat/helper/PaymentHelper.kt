@@ -1,0 +1,246 @@
+package com.sk.weichat.helper
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+
+import com.sk.weichat.bean.PayCode
+import com.sk.weichat.bean.PayPrivateKey
+import com.sk.weichat.net.ExceptionHandle
+import com.sk.weichat.net.ResponseThrowable
+import com.sk.weichat.net.Result
+import com.sk.weichat.net.interceptor.ParamGenerateUtils
+import com.sk.weichat.net.repository.PaymentRepository
+import com.sk.weichat.storeage.UserStorage
+import com.sk.weichat.ui.me.redpacket.PayPasswordVerifyDialog
+import com.sk.weichat.util.secure.AES
+import com.sk.weichat.util.secure.MAC
+import com.sk.weichat.util.secure.PayPassword
+import com.sk.weichat.util.secure.RSA
+
+import d2.m_2
+
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.schedulers.b_2
+
+import java.util.Arrays
+
+import kotlin.jvm.JvmStatic
+
+import u4.a_2
+
+@SuppressLint("CheckResult")
+object PaymentHelper {
+    private const val TAG = "PaymentHelper"
+
+    /**
+     * 显示输入支付密码对话框
+     */
+    @JvmStatic
+    fun showInputPaymentPwdDialog(context: Context, action: String, money: String?, onInput: (String) -> Unit): Dialog {
+        val dialog = PayPasswordVerifyDialog(context)
+        dialog.action = action
+        dialog.money = money
+        dialog.setOnInputFinishListener { payPassword ->
+            onInput.invoke(payPassword)
+        }
+        try {
+            dialog.show()
+        } catch (e: Exception) {
+            a_2.j(TAG).e("显示支付密码输入弹窗失败：${e.message}")
+        }
+        return dialog
+    }
+
+    /**
+     * @param params 接口网络参数
+     * @param valueString mac计算中的valueString
+     */
+    @JvmStatic
+    fun generatePaymentParams(payPassword: String,
+                              params: Map<String, String>, valueString: String): m_2<Result<Pair<Map<String, String>, ByteArray>>> {
+        val key: ByteArray = PayPassword.encode(payPassword)
+
+        return getPaymentCode(key)
+                .F2 { result ->
+                    when (result) {
+                        is Result.Success -> {
+                            val payCode = result.data
+                            if (payCode != null) {
+                                getRsaPrivateKey(key).F2 { result2 ->
+                                    return@F2 try {
+                                        when (result2) {
+                                            is Result.Success -> {
+                                                val rsaPrivateKey = result2.data
+                                                val payKey = RSA.decryptFromBase64(payCode.code, rsaPrivateKey)
+                                                val myUserId = UserStorage.storage!!.userId
+                                                val md5Key = PayPassword.md5(myUserId, key)
+                                                val salt = ParamGenerateUtils.createSalt()
+                                                val mac = RSA.signBase64(myUserId + UserStorage.storage!!.accessToken + valueString + salt + md5Key, rsaPrivateKey)
+                                                val dataJson = com.alibaba.fastjson.JSONObject()
+                                                dataJson.putAll(params)
+                                                dataJson["mac"] = mac
+                                                dataJson["time"] = salt
+                                                val map = mapOf(
+                                                        "data" to AES.encryptBase64(dataJson.toJSONString(), payKey),
+                                                        "codeId" to payCode.codeId
+                                                )
+                                                m_2.T3(Result.Success(Pair(map, payKey)))
+                                            }
+                                            is Result.BusinessError -> m_2.y2(ResponseThrowable(null, result2.code, result2.resultMsg))
+                                            is Result.Error -> m_2.y2(result2.throwable)
+                                        }
+                                    } catch (e: Exception) {
+                                        m_2.y2(ResponseThrowable(null, -1000, "解密临时密码失败"))
+                                    }
+                                }
+                            } else {
+                                return@F2 m_2.y2(ResponseThrowable(null, -1000, "支付临时密码为空"))
+                            }
+                        }
+                        is Result.BusinessError -> m_2.y2(ResponseThrowable(null, result.code, result.resultMsg))
+                        is Result.Error -> m_2.y2(result.throwable)
+                    }
+                }
+                .n2 { error ->
+                    a_2.j("PaymentHelper").e("生成支付参数失败: ${error.message}")
+                }
+                .Z6(b_2.e())
+    }
+
+    /**
+     * 获取支付临时密码
+     */
+    fun getPaymentCode(key: ByteArray, retryCount: Int = 0): m_2<Result<PayCode>> {
+        if (retryCount > 1) {
+            return m_2.y2(ResponseThrowable(null, -1000, "获取支付临时密码失败"))
+        }
+        val myUserId = UserStorage.storage!!.userId
+        val md5Key = PayPassword.md5(myUserId, key)
+        val salt = ParamGenerateUtils.createSalt()
+        val params = mapOf(
+                "mac" to MAC.encodeBase64((myUserId + UserStorage.storage!!.accessToken + salt).toByteArray(), md5Key),
+                "salt" to salt
+        )
+        return PaymentRepository.getPayCode(params)
+                .F2 { paymentCode ->
+                    return@F2 when (paymentCode) {
+                        is Result.Success -> {
+                            if (paymentCode.data?.code.isNullOrEmpty() || paymentCode.data?.codeId.isNullOrEmpty()) {
+                                // 重新生成支付私钥并上传之后再次获取
+                                makeRsaKeyPair(key).F2 { _ ->
+                                    return@F2 getPaymentCode(key, retryCount + 1)
+                                }
+                            } else {
+                                m_2.T3(paymentCode)
+                            }
+                        }
+                        is Result.BusinessError ->
+                            m_2.y2(ResponseThrowable(null, paymentCode.code, paymentCode.resultMsg))
+                        is Result.Error ->
+                            m_2.y2(paymentCode.throwable)
+                    }
+                }
+    }
+
+    /**
+     * 请求RSA私钥
+     */
+    private fun getRsaPrivateKey(key: ByteArray): m_2<Result<ByteArray>> {
+        val encryptPrivateKeyBase64 = UserStorage.storage!!.encryptPrivateKey
+        return if (encryptPrivateKeyBase64.isNullOrEmpty()) {
+            requestPrivateKey(key)
+        } else {
+            m_2.I1<Result<ByteArray>>({ emitter ->
+                try {
+                    val decryptPrivateKey = AES.decryptFromBase64(encryptPrivateKeyBase64, key)
+                    emitter.onNext(Result.Success(decryptPrivateKey))
+                    emitter.onComplete()
+                } catch (e: Exception) {
+                    requestPrivateKey(key)
+                            .U6({
+                                emitter.onNext(it)
+                                emitter.onComplete()
+                            }, {
+                                emitter.onError(it)
+                            })
+                }
+            }, BackpressureStrategy.LATEST)
+        }
+    }
+
+    /**
+     * 产生RSA非对称加密的公钥私钥，并上传公钥
+     */
+    fun makeRsaKeyPair(key: ByteArray): m_2<Result<ByteArray>> {
+        return m_2.I1<Result<ByteArray>>({ emitter ->
+            try {
+                val keyPair = RSA.genKeyPair()
+                // 私钥用key（密码）加密保存
+                val encryptPrivateKey = AES.encrypt(keyPair.privateKey, key)
+                val base64PrivateKey = AES.encryptBase64(keyPair.privateKey, key)
+                // 生成Mac
+                val md5Key = PayPassword.md5(UserStorage.storage!!.userId, key)
+                val macData = Arrays.copyOf(encryptPrivateKey, encryptPrivateKey.size + keyPair.publicKey.size)
+                System.arraycopy(keyPair.publicKey, 0, macData, encryptPrivateKey.size, keyPair.publicKey.size)
+                val mac = MAC.encodeBase64(macData, md5Key)
+                val params = mapOf(
+                        "publicKey" to keyPair.publicKeyBase64,
+                        "privateKey" to base64PrivateKey,
+                        "mac" to mac
+                )
+                PaymentRepository.uploadPayKey(params)
+                        .U6({
+                            // 保存加密的私钥，供下次使用
+                            UserStorage.storage?.encryptPrivateKey = base64PrivateKey
+                            emitter.onNext(Result.Success(keyPair.privateKey))
+                            emitter.onComplete()
+                        }, { error ->
+                            emitter.onError(error)
+                        })
+            } catch (e: Exception) {
+                val error = ExceptionHandle.handleException(e).apply { message = "生成密钥对失败" }
+                emitter.onError(error)
+            }
+        }, BackpressureStrategy.LATEST)
+    }
+
+    /**
+     * 请求服务器的RSA秘钥
+     */
+    private fun requestPrivateKey(key: ByteArray): m_2<Result<ByteArray>> {
+        val myUserId = UserStorage.storage!!.userId
+        val md5Key = PayPassword.md5(myUserId, key)
+        val salt = ParamGenerateUtils.createSalt()
+        val params = mapOf(
+                "mac" to MAC.encodeBase64((myUserId + salt).toByteArray(), md5Key),
+                "salt" to salt)
+        return PaymentRepository.getPayPrivateKey(params)
+                .F2 { result3 ->
+                    when (result3) {
+                        is Result.Success<PayPrivateKey> -> {
+                            val rsaPrivateKeyBean = result3.data
+                            if (rsaPrivateKeyBean?.privateKey?.isEmpty() == true) {
+                                // 如果是空，重新生成并上传
+                                makeRsaKeyPair(key)
+                            } else {
+                                m_2.I1<Result<ByteArray>>({ emitter ->
+                                    try {
+                                        // 收回秘钥，我们拿支付密码解密
+                                        val decryptPrivateKey = AES.decryptFromBase64(rsaPrivateKeyBean!!.privateKey, key)
+                                        UserStorage.storage?.encryptPrivateKey = rsaPrivateKeyBean.privateKey
+                                        emitter.onNext(Result.Success(decryptPrivateKey))
+                                        emitter.onComplete()
+                                    } catch (e: Exception) {
+                                        val error = ExceptionHandle.handleException(e).apply { message = "解密私钥失败" }
+                                        emitter.onError(error)
+                                    }
+                                }, BackpressureStrategy.LATEST)
+                            }
+                        }
+                        is Result.BusinessError -> m_2.y2(ResponseThrowable(null, result3.code, result3.resultMsg))
+                        is Result.Error -> m_2.y2(result3.throwable)
+                    }
+                }
+    }
+}

@@ -1,0 +1,11 @@
+package com.sk.weichat.net
+
+import com.sk.weichat.bean.ConfigBean
+import io.reactivex.functions.Predicate
+
+/**
+ * 只保留拉取配置接口请求成功的域
+ */
+internal object ApiCheckerCheckApisForConfigClosure2 : Predicate<Result<ConfigBean>> {
+    override fun test(t: Result<ConfigBean>) = t is Result.Success
+}

@@ -1,0 +1,4 @@
+package com.sk.weichat.ui.base;
+
+public final class PlaceholderBase {
+}

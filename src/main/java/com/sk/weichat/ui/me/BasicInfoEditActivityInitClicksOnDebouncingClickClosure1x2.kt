@@ -1,0 +1,12 @@
+package com.sk.weichat.ui.me
+
+import android.view.View
+import com.blankj.utilcode.util.ClickUtils
+
+class BasicInfoEditActivityInitClicksOnDebouncingClickClosure1x2(
+    private val activity: BasicInfoEditActivity
+) : ClickUtils.OnDebouncingClickListener() {
+    override fun onDebouncingClick(view: View) {
+        activity.updateData()
+    }
+}

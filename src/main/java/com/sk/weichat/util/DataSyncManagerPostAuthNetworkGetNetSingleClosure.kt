@@ -1,0 +1,55 @@
+package com.sk.weichat.util
+
+import android.text.TextUtils
+import com.sk.weichat.bean.message.ChatLastMessage
+import com.sk.weichat.bean.message.ChatRecord
+import com.sk.weichat.db.dao.ChatMessageDao
+import com.sk.weichat.net.subscirber.BaseSubscriber
+import com.sk.weichat.storeage.UserStorage
+import java.util.UUID
+
+/**
+ * Subscriber for single-chat rows. Persists each fetched ChatRecord as a roaming chat message
+ * in the local database (filtered by [ChatMessageDao.roamingMessageFilter]).
+ */
+class DataSyncManagerPostAuthNetworkGetNetSingleClosure(
+    private val loginUserId: String,
+    private val lastMessage: ChatLastMessage
+) : BaseSubscriber<List<ChatRecord>?>(false) {
+    override fun onSuccess(list: List<ChatRecord>?, msg: String?) {
+        super.onSuccess(list, msg)
+        if (list != null && list.isNotEmpty()) {
+            val now = TimeUtils.sk_time_current_time()
+            for (i in list.indices) {
+                val messageBean = list[i]
+                val chatMessage = messageBean.messageBean.toSkMessage(UserStorage.getStorage().getUserId())
+                if (chatMessage.deleteTime <= 1 || chatMessage.deleteTime >= now / 1000) {
+                    if (!TextUtils.isEmpty(chatMessage.fromUserId) &&
+                        TextUtils.equals(chatMessage.fromUserId, loginUserId)
+                    ) {
+                        chatMessage.isMySend = true
+                    }
+                    chatMessage.sendRead = true
+                    chatMessage.upload = true
+                    chatMessage.uploadSchedule = 100
+                    chatMessage.messageState = 1
+                    if (TextUtils.isEmpty(chatMessage.packetId)) {
+                        chatMessage.packetId = if (!TextUtils.isEmpty(messageBean.messageId)) {
+                            messageBean.messageId
+                        } else {
+                            UUID.randomUUID().toString().replace("-", "")
+                        }
+                    }
+                    if (ChatMessageDao.getInstance().roamingMessageFilter(chatMessage.type)) {
+                        ChatMessageDao.getInstance().saveRoamingChatMessage(
+                            loginUserId,
+                            lastMessage.jid,
+                            chatMessage,
+                            false
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.sk.weichat.xmpp;
+
+public final class ReservedPlaceholderOne {}
