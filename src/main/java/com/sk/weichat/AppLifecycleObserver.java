@@ -18,7 +18,7 @@ import com.sk.weichat.util.LogUtils;
 
 import de.greenrobot.event.EventBus;
 
-import io.reactivex.rxjava3.schedulers.b_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -178,8 +178,8 @@ public class AppLifecycleObserver implements Application.ActivityLifecycleCallba
         // 重新校准服务器时间
         try {
             com.sk.weichat.net.repository.AppRepository.getServerTime()
-                    .Z6(b_2.e())
-                    .U6(
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
                             result -> {
                             },
                             error -> {

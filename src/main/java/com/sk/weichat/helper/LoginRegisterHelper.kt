@@ -30,7 +30,7 @@ import com.sk.weichat.util.secure.AES
 import com.sk.weichat.util.secure.MAC
 import com.sk.weichat.util.secure.Parameter
 
-import u4.a_2
+import timber.log.Timber
 
 object LoginRegisterHelper {
 
@@ -58,7 +58,7 @@ object LoginRegisterHelper {
 
     @JvmStatic
     fun broadcastLogin(context: Context?) {
-        a_2.a.j(TAG).d("broadcastLogin() called with: context = [$context]")
+        Timber.tag(TAG).d("broadcastLogin() called with: context = [$context]")
         val context1 = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_LOGIN)
         if (context1 != null) {
@@ -68,7 +68,7 @@ object LoginRegisterHelper {
 
     @JvmStatic
     fun broadcastLogout(context: Context?) {
-        a_2.a.j(TAG).d("broadcastLogout() called with: context = [$context]")
+        Timber.tag(TAG).d("broadcastLogout() called with: context = [$context]")
         val context1 = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_LOGOUT)
         if (context1 != null) {
@@ -78,7 +78,7 @@ object LoginRegisterHelper {
 
     @JvmStatic
     fun broadcastConflict(context: Context?) {
-        a_2.a.j(TAG).d("broadcastConflict() called with: context = [$context]")
+        Timber.tag(TAG).d("broadcastConflict() called with: context = [$context]")
         val context1 = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_CONFLICT)
         if (context1 != null) {
@@ -88,7 +88,7 @@ object LoginRegisterHelper {
 
     @JvmStatic
     fun broadcastLoginGiveUp(context: Context?) {
-        a_2.a.j(TAG).d("broadcastLoginGiveUp() called with: context = [$context]")
+        Timber.tag(TAG).d("broadcastLoginGiveUp() called with: context = [$context]")
         val context1 = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_LOGIN_GIVE_UP)
         if (context1 != null) {
@@ -98,7 +98,7 @@ object LoginRegisterHelper {
 
     @JvmStatic
     fun getLogInOutActionFilter(): IntentFilter {
-        a_2.a.j(TAG).d("getLogInOutActionFilter() called")
+        Timber.tag(TAG).d("getLogInOutActionFilter() called")
         val filter = IntentFilter()
         filter.addAction(ACTION_LOGIN)
         filter.addAction(ACTION_LOGOUT)
@@ -115,7 +115,7 @@ object LoginRegisterHelper {
     fun isTokenValidation(): Boolean {
         val accessToken = UserStorage.getStorage().accessToken
         val result = TextUtils.isEmpty(accessToken)
-        a_2.a.j(TAG).d("isTokenValidation() = $result")// true 无效；false 有效
+        Timber.tag(TAG).d("isTokenValidation() = $result")// true 无效；false 有效
         return !result
     }
 
@@ -163,7 +163,7 @@ object LoginRegisterHelper {
      */
     @JvmStatic
     fun prepareUser(context: Context): Int {
-        a_2.a.j(TAG).d("prepareUser() called with: context = [$context]")
+        Timber.tag(TAG).d("prepareUser() called with: context = [$context]")
         var userStatus = 0
         val storage = UserStorage.getStorage()
         val userId = storage.userId
@@ -189,7 +189,7 @@ object LoginRegisterHelper {
             }
         }
         storage.userStatus = userStatus
-        a_2.a.j(TAG).d("prepareUser() returned: $userStatus")
+        Timber.tag(TAG).d("prepareUser() returned: $userStatus")
         return userStatus
     }
 
@@ -202,22 +202,22 @@ object LoginRegisterHelper {
         result: LoginRegisterResult?
     ): Boolean {
         //登录或注册成功之后存储本地数据
-        a_2.a.j(TAG).d("setupLoginUser calledFrom = $context")
+        Timber.tag(TAG).d("setupLoginUser calledFrom = $context")
         if (result == null) {
             return false
         }
         val areaCode = result.areaCode
-        a_2.a.j(TAG).w("result areaCode = $areaCode")
+        Timber.tag(TAG).w("result areaCode = $areaCode")
         if (areaCode != null) {
             try {
                 UserStorage.getStorage().areaCode = areaCode
             } catch (e: Exception) {
-                a_2.a.j(TAG).w("没有areaCode")
+                Timber.tag(TAG).w("没有areaCode")
             }
         }
         val userPassword = if (TextUtils.isEmpty(result.password)) password else result.password
-        a_2.a.j(TAG).w("result password is empty = " + TextUtils.isEmpty(result.password))
-        a_2.a.j(TAG).w("result telephone = " + result.telephone + ", phone = " + result.phone)
+        Timber.tag(TAG).w("result password is empty = " + TextUtils.isEmpty(result.password))
+        Timber.tag(TAG).w("result telephone = " + result.telephone + ", phone = " + result.phone)
         var userTelephone: String = telephone
         try {
             val resultTelephone = result.telephone
@@ -229,7 +229,7 @@ object LoginRegisterHelper {
                 }
             }
         } catch (e: Exception) {
-            a_2.a.j(TAG).w("没有telephone")
+            Timber.tag(TAG).w("没有telephone")
         }
         val storage = UserStorage.getStorage()
 
@@ -262,7 +262,7 @@ object LoginRegisterHelper {
 
         //如果用户信息不完整，则返回失败
         if (!isUserValid(user)) {
-            a_2.a.j(TAG).e("用户信息不完整")
+            Timber.tag(TAG).e("用户信息不完整")
             return false
         }
         //添加离线时间
@@ -284,12 +284,12 @@ object LoginRegisterHelper {
      */
     @JvmStatic
     fun autoLogin(context: Context, block: (isLoadingSuc: Boolean, isDataErr: Boolean) -> Unit) {
-        a_2.a.j(TAG).d("发起自动登录来自：" + context.javaClass.simpleName)
+        Timber.tag(TAG).d("发起自动登录来自：" + context.javaClass.simpleName)
         val storage1 = AppStorage.getStorage()
         storage1.autoLoginTag = true
         val isLogged = UserStorage.getStorage().isLogged
         if (isLogged) {
-            a_2.a.j(TAG).d("跳过自动登录")
+            Timber.tag(TAG).d("跳过自动登录")
             block(true, false)
         } else {
             val storage = UserStorage.getStorage()
@@ -322,7 +322,7 @@ object LoginRegisterHelper {
                             if (res == null) {
                                 return
                             }
-                            a_2.a.j(TAG).d("自动登录，响应成功: %s", res)
+                            Timber.tag(TAG).d("自动登录，响应成功: %s", res)
                             val secureAuto = LoginSecureHelper.decodeAutoLoginResult(key, res.data)
                             val loginAuto = GsonUtils.fromJson(secureAuto, LoginAuto::class.java)
                             // 保存自动登录结果
@@ -336,13 +336,13 @@ object LoginRegisterHelper {
                                     // 从数据库加载用户信息
                                     user = UserDao.getInstance().getUserByUserId(userId)
                                     if (user != null) {
-                                        a_2.a.j(TAG).d("autoLogin: 从数据库加载用户信息")
+                                        Timber.tag(TAG).d("autoLogin: 从数据库加载用户信息")
                                         storage.user = user
                                     }
                                 }
                             }
                             if (user == null) {
-                                a_2.a.j(TAG).e("autoLogin: 无法获取用户信息，user为null")
+                                Timber.tag(TAG).e("autoLogin: 无法获取用户信息，user为null")
                             } else {
                                 user.role = loginAuto.role
                                 user.myInviteCode = loginAuto.myInviteCode // 自动登录后将我的邀请码修改为最新的
@@ -363,7 +363,7 @@ object LoginRegisterHelper {
 
                         override fun onFailure(e: ResponseThrowable) {
                             super.onFailure(e)
-                            a_2.a.j(TAG).d("自动登录，响应失败: %s", e.message)
+                            Timber.tag(TAG).d("自动登录，响应失败: %s", e.message)
                             var isDataError: Boolean = false
                             if (e.code == 1030112 || e.code == 1030113) {
                                 UserStorage.getStorage().userStatus = 2
@@ -373,7 +373,7 @@ object LoginRegisterHelper {
                         }
                     })
             } else {
-                a_2.a.j(TAG).d("本地没有登录信息")
+                Timber.tag(TAG).d("本地没有登录信息")
                 AppStorage.getStorage().autoLoginTag = false
                 ActivityUtils.startActivity(LoginRegisterActivity::class.java)
             }

@@ -18,16 +18,16 @@ import com.sk.weichat.util.secure.MAC
 import com.sk.weichat.util.secure.PayPassword
 import com.sk.weichat.util.secure.RSA
 
-import d2.m_2
+import io.reactivex.rxjava3.core.Flowable
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.schedulers.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Arrays
 
 import kotlin.jvm.JvmStatic
 
-import u4.a_2
+import timber.log.Timber
 
 @SuppressLint("CheckResult")
 object PaymentHelper {
@@ -47,7 +47,7 @@ object PaymentHelper {
         try {
             dialog.show()
         } catch (e: Exception) {
-            a_2.j(TAG).e("显示支付密码输入弹窗失败：${e.message}")
+            Timber.tag(TAG).e("显示支付密码输入弹窗失败：${e.message}")
         }
         return dialog
     }
@@ -58,17 +58,17 @@ object PaymentHelper {
      */
     @JvmStatic
     fun generatePaymentParams(payPassword: String,
-                              params: Map<String, String>, valueString: String): m_2<Result<Pair<Map<String, String>, ByteArray>>> {
+                              params: Map<String, String>, valueString: String): Flowable<Result<Pair<Map<String, String>, ByteArray>>> {
         val key: ByteArray = PayPassword.encode(payPassword)
 
         return getPaymentCode(key)
-                .F2 { result ->
+                .flatMap { result ->
                     when (result) {
                         is Result.Success -> {
                             val payCode = result.data
                             if (payCode != null) {
-                                getRsaPrivateKey(key).F2 { result2 ->
-                                    return@F2 try {
+                                getRsaPrivateKey(key).flatMap { result2 ->
+                                    return@flatMap try {
                                         when (result2) {
                                             is Result.Success -> {
                                                 val rsaPrivateKey = result2.data
@@ -85,35 +85,35 @@ object PaymentHelper {
                                                         "data" to AES.encryptBase64(dataJson.toJSONString(), payKey),
                                                         "codeId" to payCode.codeId
                                                 )
-                                                m_2.T3(Result.Success(Pair(map, payKey)))
+                                                Flowable.just(Result.Success(Pair(map, payKey)))
                                             }
-                                            is Result.BusinessError -> m_2.y2(ResponseThrowable(null, result2.code, result2.resultMsg))
-                                            is Result.Error -> m_2.y2(result2.throwable)
+                                            is Result.BusinessError -> Flowable.error(ResponseThrowable(null, result2.code, result2.resultMsg))
+                                            is Result.Error -> Flowable.error(result2.throwable)
                                         }
                                     } catch (e: Exception) {
-                                        m_2.y2(ResponseThrowable(null, -1000, "解密临时密码失败"))
+                                        Flowable.error(ResponseThrowable(null, -1000, "解密临时密码失败"))
                                     }
                                 }
                             } else {
-                                return@F2 m_2.y2(ResponseThrowable(null, -1000, "支付临时密码为空"))
+                                return@flatMap Flowable.error(ResponseThrowable(null, -1000, "支付临时密码为空"))
                             }
                         }
-                        is Result.BusinessError -> m_2.y2(ResponseThrowable(null, result.code, result.resultMsg))
-                        is Result.Error -> m_2.y2(result.throwable)
+                        is Result.BusinessError -> Flowable.error(ResponseThrowable(null, result.code, result.resultMsg))
+                        is Result.Error -> Flowable.error(result.throwable)
                     }
                 }
-                .n2 { error ->
-                    a_2.j("PaymentHelper").e("生成支付参数失败: ${error.message}")
+                .doOnError { error ->
+                    Timber.tag("PaymentHelper").e("生成支付参数失败: ${error.message}")
                 }
-                .Z6(b_2.e())
+                .subscribeOn(Schedulers.io())
     }
 
     /**
      * 获取支付临时密码
      */
-    fun getPaymentCode(key: ByteArray, retryCount: Int = 0): m_2<Result<PayCode>> {
+    fun getPaymentCode(key: ByteArray, retryCount: Int = 0): Flowable<Result<PayCode>> {
         if (retryCount > 1) {
-            return m_2.y2(ResponseThrowable(null, -1000, "获取支付临时密码失败"))
+            return Flowable.error(ResponseThrowable(null, -1000, "获取支付临时密码失败"))
         }
         val myUserId = UserStorage.storage!!.userId
         val md5Key = PayPassword.md5(myUserId, key)
@@ -123,22 +123,22 @@ object PaymentHelper {
                 "salt" to salt
         )
         return PaymentRepository.getPayCode(params)
-                .F2 { paymentCode ->
-                    return@F2 when (paymentCode) {
+                .flatMap { paymentCode ->
+                    return@flatMap when (paymentCode) {
                         is Result.Success -> {
                             if (paymentCode.data?.code.isNullOrEmpty() || paymentCode.data?.codeId.isNullOrEmpty()) {
                                 // 重新生成支付私钥并上传之后再次获取
-                                makeRsaKeyPair(key).F2 { _ ->
-                                    return@F2 getPaymentCode(key, retryCount + 1)
+                                makeRsaKeyPair(key).flatMap { _ ->
+                                    return@flatMap getPaymentCode(key, retryCount + 1)
                                 }
                             } else {
-                                m_2.T3(paymentCode)
+                                Flowable.just(paymentCode)
                             }
                         }
                         is Result.BusinessError ->
-                            m_2.y2(ResponseThrowable(null, paymentCode.code, paymentCode.resultMsg))
+                            Flowable.error(ResponseThrowable(null, paymentCode.code, paymentCode.resultMsg))
                         is Result.Error ->
-                            m_2.y2(paymentCode.throwable)
+                            Flowable.error(paymentCode.throwable)
                     }
                 }
     }
@@ -146,19 +146,19 @@ object PaymentHelper {
     /**
      * 请求RSA私钥
      */
-    private fun getRsaPrivateKey(key: ByteArray): m_2<Result<ByteArray>> {
+    private fun getRsaPrivateKey(key: ByteArray): Flowable<Result<ByteArray>> {
         val encryptPrivateKeyBase64 = UserStorage.storage!!.encryptPrivateKey
         return if (encryptPrivateKeyBase64.isNullOrEmpty()) {
             requestPrivateKey(key)
         } else {
-            m_2.I1<Result<ByteArray>>({ emitter ->
+            Flowable.create<Result<ByteArray>>({ emitter ->
                 try {
                     val decryptPrivateKey = AES.decryptFromBase64(encryptPrivateKeyBase64, key)
                     emitter.onNext(Result.Success(decryptPrivateKey))
                     emitter.onComplete()
                 } catch (e: Exception) {
                     requestPrivateKey(key)
-                            .U6({
+                            .subscribe({
                                 emitter.onNext(it)
                                 emitter.onComplete()
                             }, {
@@ -172,8 +172,8 @@ object PaymentHelper {
     /**
      * 产生RSA非对称加密的公钥私钥，并上传公钥
      */
-    fun makeRsaKeyPair(key: ByteArray): m_2<Result<ByteArray>> {
-        return m_2.I1<Result<ByteArray>>({ emitter ->
+    fun makeRsaKeyPair(key: ByteArray): Flowable<Result<ByteArray>> {
+        return Flowable.create<Result<ByteArray>>({ emitter ->
             try {
                 val keyPair = RSA.genKeyPair()
                 // 私钥用key（密码）加密保存
@@ -190,7 +190,7 @@ object PaymentHelper {
                         "mac" to mac
                 )
                 PaymentRepository.uploadPayKey(params)
-                        .U6({
+                        .subscribe({
                             // 保存加密的私钥，供下次使用
                             UserStorage.storage?.encryptPrivateKey = base64PrivateKey
                             emitter.onNext(Result.Success(keyPair.privateKey))
@@ -208,7 +208,7 @@ object PaymentHelper {
     /**
      * 请求服务器的RSA秘钥
      */
-    private fun requestPrivateKey(key: ByteArray): m_2<Result<ByteArray>> {
+    private fun requestPrivateKey(key: ByteArray): Flowable<Result<ByteArray>> {
         val myUserId = UserStorage.storage!!.userId
         val md5Key = PayPassword.md5(myUserId, key)
         val salt = ParamGenerateUtils.createSalt()
@@ -216,7 +216,7 @@ object PaymentHelper {
                 "mac" to MAC.encodeBase64((myUserId + salt).toByteArray(), md5Key),
                 "salt" to salt)
         return PaymentRepository.getPayPrivateKey(params)
-                .F2 { result3 ->
+                .flatMap { result3 ->
                     when (result3) {
                         is Result.Success<PayPrivateKey> -> {
                             val rsaPrivateKeyBean = result3.data
@@ -224,7 +224,7 @@ object PaymentHelper {
                                 // 如果是空，重新生成并上传
                                 makeRsaKeyPair(key)
                             } else {
-                                m_2.I1<Result<ByteArray>>({ emitter ->
+                                Flowable.create<Result<ByteArray>>({ emitter ->
                                     try {
                                         // 收回秘钥，我们拿支付密码解密
                                         val decryptPrivateKey = AES.decryptFromBase64(rsaPrivateKeyBean!!.privateKey, key)
@@ -238,8 +238,8 @@ object PaymentHelper {
                                 }, BackpressureStrategy.LATEST)
                             }
                         }
-                        is Result.BusinessError -> m_2.y2(ResponseThrowable(null, result3.code, result3.resultMsg))
-                        is Result.Error -> m_2.y2(result3.throwable)
+                        is Result.BusinessError -> Flowable.error(ResponseThrowable(null, result3.code, result3.resultMsg))
+                        is Result.Error -> Flowable.error(result3.throwable)
                     }
                 }
     }

@@ -2,8 +2,8 @@ package com.sk.weichat.net
 
 import com.sk.weichat.bean.ConfigBean
 import com.sk.weichat.storeage.AppStorage
-import io.reactivex.Flowable
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
 import timber.log.Timber
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package com.sk.weichat.net
 
 import com.sk.weichat.bean.ConfigBean
-import io.reactivex.functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * 只保留拉取配置接口请求成功的域

@@ -1,6 +1,6 @@
 package com.sk.weichat.net
 
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package com.sk.weichat.net
 
 import com.sk.weichat.bean.ConfigBean
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
 import timber.log.Timber
 

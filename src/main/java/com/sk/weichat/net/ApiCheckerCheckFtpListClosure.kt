@@ -1,7 +1,7 @@
 package com.sk.weichat.net
 
-import io.reactivex.Flowable
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
 import timber.log.Timber
 

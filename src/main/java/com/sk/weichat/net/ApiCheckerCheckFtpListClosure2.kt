@@ -6,7 +6,7 @@ import com.sk.weichat.stastic.DomainInvalidUserInfo
 import com.sk.weichat.stastic.StatisticManager
 import com.sk.weichat.storeage.AppStorage
 import com.sk.weichat.storeage.UserStorage
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 /**

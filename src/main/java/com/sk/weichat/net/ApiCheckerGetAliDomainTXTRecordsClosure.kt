@@ -2,7 +2,7 @@ package com.sk.weichat.net
 
 import com.sk.weichat.net.entity.AliDnsConfig
 import com.sk.weichat.storeage.AppStorage
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * 将 Ali DNS 的响应（AliDnsConfig）解析为域名列表 Result<List<String>>：

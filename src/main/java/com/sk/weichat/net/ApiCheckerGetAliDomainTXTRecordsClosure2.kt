@@ -1,6 +1,6 @@
 package com.sk.weichat.net
 
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 /**

@@ -11,7 +11,7 @@ import com.sk.weichat.net.entity.BaseResult
 import com.sk.weichat.net.entity.IPContainerData
 import com.sk.weichat.net.entity.IPInfoFromApi
 
-import d2.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import retrofit2.http.Field
 import retrofit2.http.FieldMap

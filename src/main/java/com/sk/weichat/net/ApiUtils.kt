@@ -11,7 +11,7 @@ import com.sk.weichat.util.secure.AESUtil
 import java.net.URL
 import java.util.Locale
 
-import u4.Timber
+import timber.log.Timber
 
 object ApiUtils {
     private const val TAG = "ApiUtils"

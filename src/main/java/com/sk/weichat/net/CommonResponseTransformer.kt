@@ -2,10 +2,10 @@ package com.sk.weichat.net
 
 import com.sk.weichat.net.entity.BaseResult
 
-import d2.Flowable
-import d2.FlowableTransformer
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableTransformer
 
-import n4.Publisher
+import org.reactivestreams.Publisher
 
 /**
  * 通用响应转换实现

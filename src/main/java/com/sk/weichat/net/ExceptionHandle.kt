@@ -15,7 +15,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import retrofit2.HttpException
 
-import u4.AppLog
+import timber.log.Timber
 
 /**
  * 异常处理类
@@ -47,7 +47,7 @@ class ExceptionHandle {
         @JvmStatic
         fun handleException(e: Throwable?): ResponseThrowable {
             val errorMessage = e?.message
-            AppLog.factory.createLogger("ExceptionHandle").error(e!!.javaClass.simpleName + "\uFF1A " + e.message)
+            Timber.tag("ExceptionHandle").e(e!!.javaClass.simpleName + "\uFF1A " + e.message)
             return when (e) {
                 is ClassCastException -> {
                     ResponseThrowable(e, CLASS_CAST_ERROR, "\u7C7B\u578B\u8F6C\u6362\u5F02\u5E38: $errorMessage")
@@ -75,18 +75,18 @@ class ExceptionHandle {
                     ResponseThrowable(e, NETWORK_CONNECT_ERROR, "\u8FDE\u63A5\u5931\u8D25([" + SOCKET_NO_ROUTE_TO_HOST_ERROR + "]: " + errorMessage + ")")
                 }
                 is SSLHandshakeException -> {
-                    AppLog.factory.createLogger("ExceptionHandle").error("SSL: " + e.message)
+                    Timber.tag("ExceptionHandle").e("SSL: " + e.message)
                     ResponseThrowable(e, NETWORK_CONNECT_ERROR, "SSL\u5931\u8D25([$SSL_ERROR]: $errorMessage)")
                 }
                 is SocketTimeoutException -> {
                     ResponseThrowable(e, NETWORK_CONNECT_ERROR, "\u8FDE\u63A5\u5931\u8D25([$SOCKET_TIMEOUT]: $errorMessage)")
                 }
                 is UnresolvedAddressException -> {
-                    AppLog.factory.createLogger("ExceptionHandle").error("DomainResolved: %s", e.message.toString())
+                    Timber.tag("ExceptionHandle").e("DomainResolved: %s", e.message.toString())
                     ResponseThrowable(e, NETWORK_CONNECT_ERROR, "\u8FDE\u63A5\u5931\u8D25([$UN_RESOLVED_ADDRESS]: $errorMessage)")
                 }
                 else -> {
-                    AppLog.factory.createLogger("ExceptionHandle").error(e.message.toString())
+                    Timber.tag("ExceptionHandle").e(e.message.toString())
                     ResponseThrowable(e, UNKNOWN, "\u672A\u77E5\u9519\u8BEF: $errorMessage")
                 }
             }

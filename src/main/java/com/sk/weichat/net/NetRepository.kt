@@ -19,7 +19,7 @@ import com.sk.weichat.util.secure.MD5
 import com.sk.weichat.util.secure.Parameter
 import com.sk.weichat.util.secure.RSA
 import com.bradetix.mtchat.R
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import kotlin.jvm.JvmStatic
 import java.util.concurrent.TimeUnit
 import timber.log.Timber

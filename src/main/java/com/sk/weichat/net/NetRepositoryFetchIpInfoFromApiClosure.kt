@@ -1,8 +1,8 @@
 package com.sk.weichat.net
 
 import com.sk.weichat.net.entity.IPInfoFromApi
-import f2.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object NetRepositoryFetchIpInfoFromApiClosure: o<IPInfoFromApi, Result<IPInfoFromApi>> {
+internal object NetRepositoryFetchIpInfoFromApiClosure: Function<IPInfoFromApi, Result<IPInfoFromApi>> {
     override fun apply(it: IPInfoFromApi) = Result.Success(it)
 }

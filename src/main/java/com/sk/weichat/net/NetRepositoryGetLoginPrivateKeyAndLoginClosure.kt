@@ -6,11 +6,11 @@ import com.sk.weichat.bean.LoginCode
 import com.sk.weichat.bean.PayPrivateKey
 import com.sk.weichat.net.entity.BaseResult
 import com.bradetix.mtchat.R
-import d2.m_2
-import f2.o
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
 import java.util.HashMap
-import n4.u
-import u4.a_2
+import org.reactivestreams.Publisher
+import timber.log.Timber
 
 internal class NetRepositoryGetLoginPrivateKeyAndLoginClosure(
     private val loginCode: LoginCode,
@@ -19,8 +19,8 @@ internal class NetRepositoryGetLoginPrivateKeyAndLoginClosure(
     private val netEaseCode: String,
     private val digitalCode: String,
     private val params: HashMap<String, String>
-): o<BaseResult<PayPrivateKey>, u<out Result<EncryptedData>>> {
-    override fun apply(privateKeyResult: BaseResult<PayPrivateKey>): u<out Result<EncryptedData>> =
+): Function<BaseResult<PayPrivateKey>, Publisher<out Result<EncryptedData>>> {
+    override fun apply(privateKeyResult: BaseResult<PayPrivateKey>): Publisher<out Result<EncryptedData>> =
         privateKeyResult.data?.privateKey?.takeIf { it.isNotEmpty() }?.let {
             NetRepository.processLoginWithPrivateKey(
                 it,
@@ -32,8 +32,8 @@ internal class NetRepositoryGetLoginPrivateKeyAndLoginClosure(
                 params
             )
         } ?: run {
-            a_2.a.j("NetRepository").e("获取私钥失败")
+            Timber.tag("NetRepository").e("获取私钥失败")
             ToastUtils.showShort(R.string.tip_server_error)
-            m_2.w2()
+            Flowable.empty()
         }
 }

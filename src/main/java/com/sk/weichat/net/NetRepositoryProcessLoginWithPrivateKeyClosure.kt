@@ -1,21 +1,21 @@
 package com.sk.weichat.net
 
 import com.sk.weichat.bean.EncryptedData
-import d2.m_2
-import f2.o
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.atomic.AtomicReference
-import n4.u
+import org.reactivestreams.Publisher
 
 // 把code返回去
 internal class NetRepositoryProcessLoginWithPrivateKeyClosure(
     private val code: AtomicReference<ByteArray?>
-) : o<Result<EncryptedData>, u<out Result<EncryptedData>>> {
-    override fun apply(t: Result<EncryptedData>): u<out Result<EncryptedData>> = when (t) {
+) : Function<Result<EncryptedData>, Publisher<out Result<EncryptedData>>> {
+    override fun apply(t: Result<EncryptedData>): Publisher<out Result<EncryptedData>> = when (t) {
         is Result.Success -> {
             t.data?.code = code.get()
-            m_2.T3(t)
+            Flowable.just(t)
         }
-        is Result.Error -> m_2.y2(t.throwable)
-        is Result.BusinessError -> m_2.y2(ResponseThrowable(code = t.code, message = t.resultMsg))
+        is Result.Error -> Flowable.error(t.throwable)
+        is Result.BusinessError -> Flowable.error(ResponseThrowable(code = t.code, message = t.resultMsg))
     }
 }

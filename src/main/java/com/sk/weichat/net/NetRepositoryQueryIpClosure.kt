@@ -1,8 +1,8 @@
 package com.sk.weichat.net
 
 import com.sk.weichat.net.entity.IPContainerData
-import f2.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object NetRepositoryQueryIpClosure: o<IPContainerData, Result<IPContainerData>> {
+internal object NetRepositoryQueryIpClosure: Function<IPContainerData, Result<IPContainerData>> {
     override fun apply(data: IPContainerData) = Result.Success(data)
 }

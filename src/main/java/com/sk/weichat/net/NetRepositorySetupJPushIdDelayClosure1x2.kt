@@ -1,12 +1,12 @@
 package com.sk.weichat.net
 
-import f2.g_2
-import u4.a_2
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 internal class NetRepositorySetupJPushIdDelayClosure1x2(
     private val regId: String
-): g_2<Throwable> {
+): Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        a_2.a.j("NetRepository").e("上传极光Registration ID失败, $regId")
+        Timber.tag("NetRepository").e("上传极光Registration ID失败, $regId")
     }
 }

@@ -1,10 +1,10 @@
 package com.sk.weichat.net
 
-import f2.g_2
-import u4.a_2
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
-internal object NetRepositoryUploadLoginKeyFlowableClosure: g_2<Result<Any>> {
+internal object NetRepositoryUploadLoginKeyFlowableClosure: Consumer<Result<Any>> {
     override fun accept(result: Result<Any>) {
-        a_2.a.j("NetRepository").d("密钥对上传成功")
+        Timber.tag("NetRepository").d("密钥对上传成功")
     }
 }

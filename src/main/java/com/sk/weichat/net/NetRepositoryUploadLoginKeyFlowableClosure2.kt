@@ -1,10 +1,10 @@
 package com.sk.weichat.net
 
-import f2.g_2
-import u4.a_2
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
-internal object NetRepositoryUploadLoginKeyFlowableClosure2: g_2<Throwable> {
+internal object NetRepositoryUploadLoginKeyFlowableClosure2: Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        a_2.a.j("NetRepository").e("密钥对上传失败: ${t.message}")
+        Timber.tag("NetRepository").e("密钥对上传失败: ${t.message}")
     }
 }

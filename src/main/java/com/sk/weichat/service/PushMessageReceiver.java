@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.sk.weichat.util.BroadcastSendCompat;
 
-import u4.a_2;
+import timber.log.Timber;
 
 public class PushMessageReceiver extends JPushMessageReceiver {
     private static final String TAG = "PushMessageReceiver";
@@ -28,17 +28,17 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        a_2.t("PushMessageReceiver").e("[onCommandResult] %s", cmdMessage);
+        Timber.tag("PushMessageReceiver").e("[onCommandResult] %s", cmdMessage);
     }
 
     @Override
     public void onConnected(Context context, boolean connected) {
-        a_2.t("PushMessageReceiver").e("[onConnected] %s", connected);
+        Timber.tag("PushMessageReceiver").e("[onConnected] %s", connected);
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        a_2.t("PushMessageReceiver").e("[onMessage] %s", customMessage);
+        Timber.tag("PushMessageReceiver").e("[onMessage] %s", customMessage);
     }
 
     @Override
@@ -48,35 +48,35 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        a_2.t(TAG).e("[onMultiActionClicked] 用户点击了通知栏按钮");
+        Timber.tag(TAG).e("[onMultiActionClicked] 用户点击了通知栏按钮");
     }
 
     @Override
     public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
         super.onNotificationSettingsCheck(context, isOn, source);
-        a_2.t(TAG).e("[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
+        Timber.tag(TAG).e("[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        a_2.t("PushMessageReceiver").e("[onNotifyMessageArrived] %s", notificationMessage);
+        Timber.tag("PushMessageReceiver").e("[onNotifyMessageArrived] %s", notificationMessage);
 
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        a_2.t("PushMessageReceiver").e("[onNotifyMessageDismiss] %s", notificationMessage);
+        Timber.tag("PushMessageReceiver").e("[onNotifyMessageDismiss] %s", notificationMessage);
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
     	// 通知栏被点击
-        a_2.t("PushMessageReceiver").e("[onNotifyMessageOpened] %s", notificationMessage);
+        Timber.tag("PushMessageReceiver").e("[onNotifyMessageOpened] %s", notificationMessage);
     }
 
     @Override
     public void onRegister(Context context, String s) {
-        a_2.t("PushMessageReceiver").e("[onRegister] %s", s);
+        Timber.tag("PushMessageReceiver").e("[onRegister] %s", s);
         Intent intent = new Intent("com.jiguang.demo.register");
         BroadcastSendCompat.sendSameAppImplicit(context, intent);
     }

@@ -1,7 +1,7 @@
 package com.sk.weichat.stastic
 
 import com.blankj.utilcode.util.GsonUtils
-import u4.a_2
+import timber.log.Timber
 
 data class DomainInvalidUserInfo(
     val userId: String?,
@@ -11,7 +11,7 @@ data class DomainInvalidUserInfo(
 ) {
     fun toJson(): String {
         val json = GsonUtils.toJson(this)
-        a_2.a.j("UMengEvent").d("netInfo: $json")
+        Timber.tag("UMengEvent").d("netInfo: $json")
         return json
     }
 }

@@ -12,7 +12,7 @@ import com.sk.weichat.util.AppUtils
 import com.sk.weichat.util.PreferenceUtils
 import com.tencent.mmkv.MMKV
 import kotlin.LazyThreadSafetyMode
-import u4.a_2
+import timber.log.Timber
 
 class UserStorage private constructor(
     private val mmkv: MMKV = MMKV.mmkvWithID(TAG, MMKV.MULTI_PROCESS_MODE, "mt")
@@ -20,7 +20,7 @@ class UserStorage private constructor(
 
     var isLogged: Boolean = false
         set(value) {
-            a_2.a.j(TAG).d("insert isLogged = $value to cache ")
+            Timber.tag(TAG).d("insert isLogged = $value to cache ")
             field = value
         }
 
@@ -87,7 +87,7 @@ class UserStorage private constructor(
 
     fun getEncryptPrivateKey(): String? {
         val encryptPrivateKey = mmkv.decodeString(PAY_PRIVATE_KEY + getUserId())
-        a_2.a.j(TAG).d("get ${getUserId()} 's encryptPrivateKey from sp ")
+        Timber.tag(TAG).d("get ${getUserId()} 's encryptPrivateKey from sp ")
         return encryptPrivateKey
     }
 
@@ -141,7 +141,7 @@ class UserStorage private constructor(
     }
 
     fun setAccessToken(value: String) {
-        a_2.a.j(TAG).d("insert accessToken to sp ")
+        Timber.tag(TAG).d("insert accessToken to sp ")
         mmkv.encode(KEY_ACCESS_TOKEN, value)
     }
 
@@ -164,73 +164,73 @@ class UserStorage private constructor(
     }
 
     fun setLoginToken(loginToken: String?) {
-        a_2.a.j(TAG).d("insert loginToken to sp ")
+        Timber.tag(TAG).d("insert loginToken to sp ")
         mmkv.encode(KEY_LOGIN_TOKEN, loginToken)
     }
 
     fun setHttpKey(value: String?) {
-        a_2.a.j(TAG).d("insert httpKey to sp ")
+        Timber.tag(TAG).d("insert httpKey to sp ")
         mmkv.encode(KEY_HTTP_KEY, value)
     }
 
     fun setAreaCode(areaCode: String?) {
-        a_2.a.j(TAG).d("insert areaCoe = $areaCode to sp ")
+        Timber.tag(TAG).d("insert areaCoe = $areaCode to sp ")
         mmkv.encode(KEY_AREA_CODE, areaCode)
     }
 
     fun setUserId(value: String) {
-        a_2.a.j(TAG).d("insert userId = $value to sp ")
+        Timber.tag(TAG).d("insert userId = $value to sp ")
         mmkv.encode(KEY_USER_ID, value)
     }
 
     fun setLoginKey(value: String?) {
-        a_2.a.j(TAG).d("insert loginKey to sp ")
+        Timber.tag(TAG).d("insert loginKey to sp ")
         mmkv.encode(KEY_LOGIN_KEY, value)
     }
 
     fun setPayKey(value: String?) {
-        a_2.a.j(TAG).d("insert payKey to sp ")
+        Timber.tag(TAG).d("insert payKey to sp ")
         mmkv.encode(KEY_PAY_KEY, value)
     }
 
     fun setQrKey(value: String?) {
-        a_2.a.j(TAG).d("insert qrKey to sp ")
+        Timber.tag(TAG).d("insert qrKey to sp ")
         mmkv.encode(KEY_QR_KEY, value)
     }
 
     fun setUser(value: User?) {
-        a_2.a.j(TAG).d("insert user = $value to sp ")
+        Timber.tag(TAG).d("insert user = $value to sp ")
         val strValue = GsonUtils.toJson(value)
         mmkv.encode(KEY_USER, strValue)
     }
 
     fun setUserOfflineTime(value: Long) {
-        a_2.a.j(TAG).d("insert userOfflineTime = $value to sp ")
+        Timber.tag(TAG).d("insert userOfflineTime = $value to sp ")
         mmkv.encode(KEY_USER_OFFLINE_TIME + getUserId(), value)
     }
 
     fun setEncryptPrivateKey(encryptPrivateKey: String?) {
-        a_2.a.j(TAG).d("insert ${getUserId()} 's encryptPrivateKey to sp ")
+        Timber.tag(TAG).d("insert ${getUserId()} 's encryptPrivateKey to sp ")
         mmkv.encode(PAY_PRIVATE_KEY + getUserId(), encryptPrivateKey)
     }
 
     fun setSetupPayPwd(setupPayPwd: Boolean) {
-        a_2.a.j(TAG).d("insert ${getUserId()} 's isSetupPayPwd = $setupPayPwd to sp ")
+        Timber.tag(TAG).d("insert ${getUserId()} 's isSetupPayPwd = $setupPayPwd to sp ")
         mmkv.encode(KEY_PAY_PWD_STATUS + getUserId(), setupPayPwd)
     }
 
     fun setSync(isSync: Boolean) {
-        a_2.a.j(TAG).d("insert ${getUserId()} isSync = $isSync to sp ")
+        Timber.tag(TAG).d("insert ${getUserId()} isSync = $isSync to sp ")
         mmkv.encode(KEY_USER_SYNCHRONOUS + getUserId(), isSync)
     }
 
     fun setUpdate(isUpdate: Boolean) {
-        a_2.a.j(TAG).d("insert ${getUserId()} isUpdate = $isUpdate to sp ")
+        Timber.tag(TAG).d("insert ${getUserId()} isUpdate = $isUpdate to sp ")
         mmkv.encode(KEY_UPDATE + getUserId(), isUpdate)
     }
 
     fun setPrivacySetting(value: PrivacySetting?) {
-        a_2.a.j(TAG).d("insert user privacy setting = $value to mmkv ")
+        Timber.tag(TAG).d("insert user privacy setting = $value to mmkv ")
         val strValue = GsonUtils.toJson(value)
         mmkv.encode(KEY_USER_PRIVACY_SETTING, strValue)
         initMultiDeviceLogin(value)
@@ -280,7 +280,7 @@ class UserStorage private constructor(
         if (message != null && !notSendMessageList.contains(message)) {
             notSendMessageList.add(message)
         }
-        a_2.a.j(TAG).d("notifyFailedSendNewFriendMsgChange = $message")
+        Timber.tag(TAG).d("notifyFailedSendNewFriendMsgChange = $message")
         val msgListJson = GsonUtils.toJson(notSendMessageList)
         mmkv.encode(KEY_NOT_SEND_MSG + getUserId(), msgListJson)
     }

@@ -55,8 +55,8 @@ public class AutoGetRedPacket {
             return;
         }
         PaymentRepository.openRedPacket(useYopRedPacket, params)
-                .Z6(Schedulers.e())
-                .X6(new BaseSubscriber<OpenRedpacket>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseSubscriber<OpenRedpacket>() {
                     @Override
                     public void onSuccess(@Nullable OpenRedpacket result, @Nullable String resultMsg) {
                         super.onSuccess(result, resultMsg);
@@ -87,8 +87,8 @@ public class AutoGetRedPacket {
         params.put("id", id);
 
         PaymentRepository.getRedPacketDetail(params)
-                .B0(new com.sk.weichat.net.SchedulersTransformer<>())
-                .X6(new BaseSubscriber<OpenRedpacket>() {
+                .compose(new com.sk.weichat.net.SchedulersTransformer<>())
+                .subscribe(new BaseSubscriber<OpenRedpacket>() {
                     @Override
                     public void onSuccess(@Nullable OpenRedpacket result, @Nullable String resultMsg) {
                         super.onSuccess(result, resultMsg);

@@ -24,16 +24,16 @@ import com.sk.weichat.xmpp.CoreService
 import com.trello.rxlifecycle4.LifecycleProvider
 import com.trello.rxlifecycle4.android.ActivityEvent
 
-import d2.m_2
+import io.reactivex.rxjava3.core.Flowable
 
-import io.reactivex.rxjava3.schedulers.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
-import u4.a_2
+import timber.log.Timber
 
 object DataSyncManager {
 
@@ -51,8 +51,8 @@ object DataSyncManager {
             params["endTime"] = time.toString()
             params["pageSize"] = "50"
             MessageRepository.getLastChatList(params)
-                .Z6(b_2.e())
-                .X6(DataSyncManagerPostAuthNetworkFetchLastChatHistoryClosure(onComplete, userId, service))
+                .subscribeOn(Schedulers.io())
+                .subscribe(DataSyncManagerPostAuthNetworkFetchLastChatHistoryClosure(onComplete, userId, service))
         }
 
         @SuppressLint("CheckResult")
@@ -64,9 +64,9 @@ object DataSyncManager {
             params["access_token"] = UserStorage.getStorage().getAccessToken()
             params["offlineTime"] = offlineTime.toString()
             UserRepository.userOfflineOperation(params)
-                .Z6(b_2.e())
-                .h2(onComplete)
-                .X6(DataSyncManagerPostAuthNetworkFetchInterfaceTransferInOfflineTimeClosure2(service))
+                .subscribeOn(Schedulers.io())
+                .doFinally(onComplete)
+                .subscribe(DataSyncManagerPostAuthNetworkFetchInterfaceTransferInOfflineTimeClosure2(service))
         }
 
         /**
@@ -83,8 +83,8 @@ object DataSyncManager {
             params["pageSize"] = "1"
             params["pageIndex"] = "0"
             MessageRepository.getSingleChatList(params)
-                .Z6(b_2.e())
-                .X6(DataSyncManagerPostAuthNetworkGetNetSingleClosure(userId, lastMsg))
+                .subscribeOn(Schedulers.io())
+                .subscribe(DataSyncManagerPostAuthNetworkGetNetSingleClosure(userId, lastMsg))
         }
 
         /**
@@ -101,8 +101,8 @@ object DataSyncManager {
             params["pageSize"] = "1"
             params["pageIndex"] = "0"
             MessageRepository.getGroupChatList(params)
-                .Z6(b_2.e())
-                .X6(DataSyncManagerPostAuthNetworkGetGroupNetSingleClosure(userId, lastMsg))
+                .subscribeOn(Schedulers.io())
+                .subscribe(DataSyncManagerPostAuthNetworkGetGroupNetSingleClosure(userId, lastMsg))
         }
     }
 
@@ -120,17 +120,17 @@ object DataSyncManager {
     private fun downloadUserAddressBook(lifecycleProvider: LifecycleProvider<ActivityEvent>, userId: String?, onComplete: () -> Unit) {
         val user = UserStorage.getStorage().user
         UserRepository.getContact(user?.telephone)
-            .B0(SchedulersTransformer())
-            .B0(lifecycleProvider.bindToLifecycle())
-            .h2(onComplete)
+            .compose(SchedulersTransformer())
+            .compose(lifecycleProvider.bindToLifecycle())
+            .doFinally(onComplete)
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadUserAddressBook") { contacts ->
-                    b_2.e().h {
+                    Schedulers.io().scheduleDirect {
                         try {
                             ContactDao.getInstance().refreshContact(userId, contacts)
                         } catch (e: Throwable) {
                             if (isLogEnabled) {
-                                a_2.a.j(TAG).e(e, "refreshContact")
+                                Timber.tag(TAG).e(e, "refreshContact")
                             }
                         }
                     }
@@ -196,7 +196,7 @@ object DataSyncManager {
             return
         }
         if (isLogEnabled) {
-            a_2.a.j(TAG)
+            Timber.tag(TAG)
                 .d("基础同步（联系人/好友/标签/群）相关请求已全部结束")
         }
         UserStorage.getStorage().setSync(true)
@@ -223,7 +223,7 @@ object DataSyncManager {
                 return
             }
             if (resolvedService == null && isLogEnabled) {
-                a_2.a.j(TAG).w("CoreService 在重试后仍为空，以降级方式继续（离线 room 等将跳过需 XMPP 的分支）")
+                Timber.tag(TAG).w("CoreService 在重试后仍为空，以降级方式继续（离线 room 等将跳过需 XMPP 的分支）")
             }
             PostAuthNetwork.fetchLastChatHistory(resolvedService) {
                 PostAuthNetwork.fetchInterfaceTransferInOfflineTime(resolvedService) {
@@ -242,7 +242,7 @@ object DataSyncManager {
         service: CoreService? = null
     ) {
         if (isLogEnabled) {
-            a_2.a.j(TAG).d("Start syncing data...")
+            Timber.tag(TAG).d("Start syncing data...")
         }
         val userId = UserStorage.getStorage().userId
         val accessToken = UserStorage.getStorage().getAccessToken()
@@ -269,14 +269,14 @@ object DataSyncManager {
         val userId = UserStorage.getStorage().userId
         val password = UserStorage.getStorage().user?.password
         UserRepository.getUser(userId)
-            .B0(SchedulersTransformer())
-            .B0(lifecycleProvider.bindToLifecycle())
-            .h2(onComplete)
+            .compose(SchedulersTransformer())
+            .compose(lifecycleProvider.bindToLifecycle())
+            .doFinally(onComplete)
             .subscribeDataSync { result ->
                 when (result) {
                     is Result.Success -> {
                         if (isLogEnabled) {
-                            a_2.a.j(TAG).d("downloadUserInfo success: %s", result)
+                            Timber.tag(TAG).d("downloadUserInfo success: %s", result)
                         }
                         val user = result.data ?: return@subscribeDataSync
                         UserStorage.getStorage().setUser(user)
@@ -301,12 +301,12 @@ object DataSyncManager {
                     }
                     is Result.BusinessError -> {
                         if (isLogEnabled) {
-                            a_2.a.j(TAG).d("downloadUserInfo failed: %s", result.resultMsg)
+                            Timber.tag(TAG).d("downloadUserInfo failed: %s", result.resultMsg)
                         }
                     }
                     is Result.Error -> {
                         if (isLogEnabled) {
-                            a_2.a.j(TAG).d("downloadUserInfo failed: %s", result.throwable.message)
+                            Timber.tag(TAG).d("downloadUserInfo failed: %s", result.throwable.message)
                         }
                     }
                 }
@@ -328,17 +328,17 @@ object DataSyncManager {
         params["pageIndex"] = "0"
         params["pageSize"] = "1000"
         GroupRepository.getRoomListOfSomeone(params)
-            .B0(SchedulersTransformer())
-            .B0(lifecycleProvider.bindToLifecycle())
-            .h2(onComplete)
+            .compose(SchedulersTransformer())
+            .compose(lifecycleProvider.bindToLifecycle())
+            .doFinally(onComplete)
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadRoom") { rooms ->
-                    b_2.e().h {
+                    Schedulers.io().scheduleDirect {
                         try {
                             FriendDao.getInstance().addRooms(null, userId, rooms, null)
                         } catch (e: Throwable) {
                             if (isLogEnabled) {
-                                a_2.a.j(TAG).e(e, "addRooms")
+                                Timber.tag(TAG).e(e, "addRooms")
                             }
                         }
                     }
@@ -355,17 +355,17 @@ object DataSyncManager {
         onComplete: () -> Unit,
     ) {
         FriendRepository.getFriendList()
-            .Z6(b_2.e())
-            .B0(lifecycleProvider.bindToLifecycle())
-            .h2(onComplete)
+            .subscribeOn(Schedulers.io())
+            .compose(lifecycleProvider.bindToLifecycle())
+            .doFinally(onComplete)
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadUserFriend") { friends ->
-                    b_2.e().h {
+                    Schedulers.io().scheduleDirect {
                         try {
                             FriendDao.getInstance().addAttentionUsers(userId, friends, null)
                         } catch (e: Throwable) {
                             if (isLogEnabled) {
-                                a_2.a.j(TAG).e(e, "addAttentionUsers")
+                                Timber.tag(TAG).e(e, "addAttentionUsers")
                             }
                         }
                     }
@@ -383,17 +383,17 @@ object DataSyncManager {
         onComplete: () -> Unit,
     ) {
         FriendRepository.getFriendLabelList(mapOf("access_token" to accessToken))
-            .B0(SchedulersTransformer())
-            .B0(lifecycleProvider.bindToLifecycle())
-            .h2(onComplete)
+            .compose(SchedulersTransformer())
+            .compose(lifecycleProvider.bindToLifecycle())
+            .doFinally(onComplete)
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadUserLabel") { labels ->
-                    b_2.e().h {
+                    Schedulers.io().scheduleDirect {
                         try {
                             LabelDao.getInstance().refreshLabel(userId, labels)
                         } catch (e: Throwable) {
                             if (isLogEnabled) {
-                                a_2.a.j(TAG).e(e, "refreshLabel")
+                                Timber.tag(TAG).e(e, "refreshLabel")
                             }
                         }
                     }
@@ -409,7 +409,7 @@ object DataSyncManager {
         when (result) {
             is Result.Success -> {
                 if (isLogEnabled) {
-                    a_2.a.j(TAG).d("%s success: %s", source, result)
+                    Timber.tag(TAG).d("%s success: %s", source, result)
                 }
                 val values = result.data ?: return
                 if (values.isEmpty()) {
@@ -419,12 +419,12 @@ object DataSyncManager {
             }
             is Result.BusinessError -> {
                 if (isLogEnabled) {
-                    a_2.a.j(TAG).d("%s failed: %s", source, result.resultMsg)
+                    Timber.tag(TAG).d("%s failed: %s", source, result.resultMsg)
                 }
             }
             is Result.Error -> {
                 if (isLogEnabled) {
-                    a_2.a.j(TAG).d("%s failed: %s", source, result.throwable.message)
+                    Timber.tag(TAG).d("%s failed: %s", source, result.throwable.message)
                 }
             }
         }
@@ -432,11 +432,11 @@ object DataSyncManager {
 
     /** 订阅请求，把每个 [Result] 交给 [onSuccess] 处理。 */
     @SuppressLint("CheckResult")
-    private fun <T> m_2<Result<T>>.subscribeDataSync(
+    private fun <T> Flowable<Result<T>>.subscribeDataSync(
         onSuccess: (Result<out T>) -> Unit
     ) {
         this
-            .U6(
+            .subscribe(
                 DataSyncManagerSubscribeDataSyncClosure(onSuccess),
                 DataSyncManagerSubscribeDataSyncClosure2,
             )

@@ -3,8 +3,8 @@ package com.sk.weichat.util
 import com.sk.weichat.bean.message.MucRoom
 import com.sk.weichat.net.Result
 import com.sk.weichat.net.repository.GroupRepository
-import d2.m_2
-import io.reactivex.rxjava3.schedulers.b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -16,10 +16,10 @@ object GroupMineInfoSyncGateway {
     private const val TTL_MS = 10_000L
 
     private val ttlCache = ConcurrentHashMap<String, Pair<Long, Result<MucRoom>>>()
-    private val inFlight = ConcurrentHashMap<String, m_2<Result<MucRoom>>>()
+    private val inFlight = ConcurrentHashMap<String, Flowable<Result<MucRoom>>>()
 
     @JvmStatic
-    fun getMineInfoInGroupForSync(params: Map<String, String>): m_2<Result<MucRoom>> {
+    fun getMineInfoInGroupForSync(params: Map<String, String>): Flowable<Result<MucRoom>> {
         val roomId = params["roomId"]
         if (roomId.isNullOrEmpty()) {
             return GroupRepository.getMineInfoInGroup(params)
@@ -27,21 +27,21 @@ object GroupMineInfoSyncGateway {
         val now = System.currentTimeMillis()
         ttlCache[roomId]?.let { entry ->
             if (now - entry.first < TTL_MS) {
-                return m_2.T3(entry.second)
+                return Flowable.just(entry.second)
             }
             ttlCache.remove(roomId)
         }
         return inFlight.computeIfAbsent(roomId) {
             GroupRepository.getMineInfoInGroup(params)
-                .Z6(b_2.e())
-                .p2 { result ->
+                .subscribeOn(Schedulers.io())
+                .doOnNext { result ->
                     if (result is Result.Success) {
                         ttlCache[roomId] = System.currentTimeMillis() to result
                     }
                 }
-                .h2 { inFlight.remove(roomId) }
-                .N5(1)
-                .G9()
+                .doFinally { inFlight.remove(roomId) }
+                .replay(1)
+                .refCount()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sk.weichat.util
 import com.sk.weichat.util.secure.AESUtil
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import u4.a_2
+import timber.log.Timber
 
 object IPDBUtil {
 
@@ -25,7 +25,7 @@ object IPDBUtil {
             }
             sb.toString()
         } catch (e: NoSuchAlgorithmException) {
-            a_2.j("IPDBUtil").e("md5Hex error ${e.message}")
+            Timber.tag("IPDBUtil").e("md5Hex error ${e.message}")
             return ""
         }
     }

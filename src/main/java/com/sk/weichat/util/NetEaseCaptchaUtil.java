@@ -9,7 +9,7 @@ import com.netease.nis.captcha.CaptchaListener;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class NetEaseCaptchaUtil {
 
@@ -39,7 +39,7 @@ public class NetEaseCaptchaUtil {
 
     // 手动销毁
     public static void destroy() {
-        Logger.tag(TAG).d("destroy() called");
+        Timber.tag(TAG).d("destroy() called");
         safeDestroy();
     }
 
@@ -59,7 +59,7 @@ public class NetEaseCaptchaUtil {
     // activity 生命周期钩子调用
     public static void onActivityDestroyed(Activity activity) {
         if (getCurrentActivity() == activity) {
-            Logger.tag(TAG).d("Activity destroyed, cleaning up captcha");
+            Timber.tag(TAG).d("Activity destroyed, cleaning up captcha");
             destroy(); // 自动销毁
         }
     }
@@ -67,13 +67,13 @@ public class NetEaseCaptchaUtil {
     public static void renderCaptcha(Activity activity, CaptchaListener listener) {
         // 防御1：Activity状态有效性校验
         if (!isActivityValid(activity)) {
-            Logger.tag(TAG).w("Activity is invalid, skipping captcha render");
+            Timber.tag(TAG).w("Activity is invalid, skipping captcha render");
             return;
         }
 
         // 防御2：重复初始化保护
         if (isShowingCaptcha.get()) {
-            Logger.tag(TAG).w("Captcha is already showing, skipping");
+            Timber.tag(TAG).w("Captcha is already showing, skipping");
             return;
         }
 
@@ -85,7 +85,7 @@ public class NetEaseCaptchaUtil {
             public void onCaptchaShow() {
                 // 回调时再次校验Activity状态
                 if (!isActivityUsable(fetchCurrentActivity())) {
-                    Logger.tag(TAG).w("Activity invalid in onCaptchaShow");
+                    Timber.tag(TAG).w("Activity invalid in onCaptchaShow");
                     destroySafely(); // 自动销毁
                     return;
                 }
@@ -97,7 +97,7 @@ public class NetEaseCaptchaUtil {
             public void onValidate(String result, String validate, String msg) {
                 try {
                     if (!isActivityUsable(fetchCurrentActivity())) {
-                        Logger.tag(TAG).w("Activity invalid in onValidate");
+                        Timber.tag(TAG).w("Activity invalid in onValidate");
                         return;
                     }
                     if (listener != null) listener.onValidate(result, validate, msg);
@@ -110,7 +110,7 @@ public class NetEaseCaptchaUtil {
             public void onError(int code, String msg) {
                 try {
                     if (!isActivityUsable(fetchCurrentActivity())) {
-                        Logger.tag(TAG).w("Activity invalid in onError");
+                        Timber.tag(TAG).w("Activity invalid in onError");
                         return;
                     }
                     if (listener != null) listener.onError(code, msg);
@@ -123,7 +123,7 @@ public class NetEaseCaptchaUtil {
             public void onClose(Captcha.CloseType type) {
                 try {
                     if (!isActivityUsable(fetchCurrentActivity())) {
-                        Logger.tag(TAG).w("Activity invalid in onClose");
+                        Timber.tag(TAG).w("Activity invalid in onClose");
                         return;
                     }
                     if (listener != null) listener.onClose(type);
@@ -147,11 +147,11 @@ public class NetEaseCaptchaUtil {
             if (isActivityValid(activity)) {
                 captcha.validate();
             } else {
-                Logger.tag(TAG).w("Activity became invalid before validate");
+                Timber.tag(TAG).w("Activity became invalid before validate");
                 safeDestroy(); // 自动销毁
             }
         } catch (Exception e) {
-            Logger.tag(TAG).e("Error in renderCaptcha: %s", e.getMessage());
+            Timber.tag(TAG).e("Error in renderCaptcha: %s", e.getMessage());
             isShowingCaptcha.set(false);
         }
     }
@@ -160,7 +160,7 @@ public class NetEaseCaptchaUtil {
         try {
             Captcha.getInstance().destroy();
         } catch (Exception e) {
-            Logger.tag(TAG).w("Error in safeDestroy: %s", e.getMessage());
+            Timber.tag(TAG).w("Error in safeDestroy: %s", e.getMessage());
         } finally {
             isShowingCaptcha.set(false);
             currentActivityRef = new WeakReference<>(null);

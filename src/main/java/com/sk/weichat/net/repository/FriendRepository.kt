@@ -10,7 +10,7 @@ import com.sk.weichat.net.RetrofitManager
 import com.sk.weichat.net.entity.BaseResult
 import com.sk.weichat.storeage.UserStorage
 
-import d2.m_2
+import io.reactivex.rxjava3.core.Flowable
 
 import kotlin.jvm.JvmStatic
 
@@ -47,194 +47,194 @@ object FriendRepository {
 
     interface Service {
         @GET(FRIEND_UPDATE_UNDER_LABEL)
-        fun updateLabelUserIdList(@QueryMap params: Map<String, String>): m_2<BaseResult<Label>>
+        fun updateLabelUserIdList(@QueryMap params: Map<String, String>): Flowable<BaseResult<Label>>
 
         @GET(FRIEND_UPDATE_FRIEND_LABEL)
-        fun updateLabelName(@QueryMap params: Map<String, String>): m_2<BaseResult<Label>>
+        fun updateLabelName(@QueryMap params: Map<String, String>): Flowable<BaseResult<Label>>
 
         @GET(FRIEND_LABEL_DELETE)
-        fun deleteFriendLabel(@QueryMap params: Map<String, String>): m_2<BaseResult<Label>>
+        fun deleteFriendLabel(@QueryMap params: Map<String, String>): Flowable<BaseResult<Label>>
 
         @GET(FRIEND_LABEL_UPDATE)
-        fun updateFriendLabel(@QueryMap params: Map<String, String>): m_2<BaseResult<Label>>
+        fun updateFriendLabel(@QueryMap params: Map<String, String>): Flowable<BaseResult<Label>>
 
         @GET(FRIEND_LABEL_ADD)
-        fun addFriendLabel(@QueryMap params: Map<String, String>): m_2<BaseResult<Label>>
+        fun addFriendLabel(@QueryMap params: Map<String, String>): Flowable<BaseResult<Label>>
 
         @GET(FRIEND_LABEL_LIST)
-        fun getLabelList(@QueryMap params: Map<String, String>): m_2<BaseResult<List<Label>>>
+        fun getLabelList(@QueryMap params: Map<String, String>): Flowable<BaseResult<List<Label>>>
 
         @GET(FRIENDS_DELETE)
-        fun deleteFriend(@Query("toUserId") userId: String): m_2<BaseResult<Any>>
+        fun deleteFriend(@Query("toUserId") userId: String): Flowable<BaseResult<Any>>
 
         @GET(FRIENDS_NOPULL_MSG)
-        fun updateFriendStatus(@QueryMap params: Map<String, String>): m_2<BaseResult<Any>>
+        fun updateFriendStatus(@QueryMap params: Map<String, String>): Flowable<BaseResult<Any>>
 
         @GET(FRIEND_BATCH_ADD)
-        fun batchAdd(@QueryMap params: Map<String, String>): m_2<BaseResult<Any>>
+        fun batchAdd(@QueryMap params: Map<String, String>): Flowable<BaseResult<Any>>
 
         @GET(FRIENDS_TRANSACTION_RECORD)
-        fun getTransactionRecord(@QueryMap params: Map<String, String>): m_2<BaseResult<TransferRecord.DataBean>>
+        fun getTransactionRecord(@QueryMap params: Map<String, String>): Flowable<BaseResult<TransferRecord.DataBean>>
 
         @GET(FRIENDS_UPDATE)
-        fun updateFriend(@QueryMap params: Map<String, String>): m_2<BaseResult<Any>>
+        fun updateFriend(@QueryMap params: Map<String, String>): Flowable<BaseResult<Any>>
 
         @GET(FRIENDS_REMARK)
-        fun remarkFriend(@QueryMap params: Map<String, String>): m_2<BaseResult<Any>>
+        fun remarkFriend(@QueryMap params: Map<String, String>): Flowable<BaseResult<Any>>
 
         @FormUrlEncoded
         @POST(FRIENDS_ATTENTION_LIST)
-        fun getFriendsList(@Field("accessToken") accessToken: String): m_2<BaseResult<List<AttentionUser>>>
+        fun getFriendsList(@Field("accessToken") accessToken: String): Flowable<BaseResult<List<AttentionUser>>>
 
         @GET(FRIENDS_BLACK_LIST)
-        fun getBlackList(): m_2<BaseResult<List<AttentionUser>>>
+        fun getBlackList(): Flowable<BaseResult<List<AttentionUser>>>
 
         @GET(FRIENDS_BLACKLIST_DELETE)
-        fun removeBlock(@Query("toUserId") userId: String): m_2<BaseResult<AttentionUser>>
+        fun removeBlock(@Query("toUserId") userId: String): Flowable<BaseResult<AttentionUser>>
 
         @GET(FRIENDS_BLACKLIST_ADD)
-        fun addBlackList(@Query("toUserId") userId: String): m_2<BaseResult<Any>>
+        fun addBlackList(@Query("toUserId") userId: String): Flowable<BaseResult<Any>>
 
         @GET(FRIENDS_ATTENTION_ADD)
-        fun addAttention(@QueryMap params: Map<String, String>): m_2<BaseResult<AddAttentionResult>>
+        fun addAttention(@QueryMap params: Map<String, String>): Flowable<BaseResult<AddAttentionResult>>
 
         @GET(FRIENDS_ATTENTION_DELETE)
-        fun deleteFriendAttention(@Query("toUserId") userId: String): m_2<BaseResult<Any>>
+        fun deleteFriendAttention(@Query("toUserId") userId: String): Flowable<BaseResult<Any>>
 
         @GET(ADD_FRIENDS)
-        fun agreeTobeFriend(@QueryMap params: Map<String, String>): m_2<BaseResult<AddAttentionResult>>
+        fun agreeTobeFriend(@QueryMap params: Map<String, String>): Flowable<BaseResult<AddAttentionResult>>
     }
 
     @JvmStatic
-    fun getFriendList(): m_2<Result<List<AttentionUser>>> {
+    fun getFriendList(): Flowable<Result<List<AttentionUser>>> {
         return RetrofitManager.obtainService(Service::class.java)
             .getFriendsList(UserStorage.getStorage().accessToken)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun getBlackList(): m_2<Result<List<AttentionUser>>> {
+    fun getBlackList(): Flowable<Result<List<AttentionUser>>> {
         return RetrofitManager.obtainService(Service::class.java)
             .getBlackList()
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun removeBlock(userId: String): m_2<Result<AttentionUser>> {
+    fun removeBlock(userId: String): Flowable<Result<AttentionUser>> {
         return RetrofitManager.obtainService(Service::class.java)
             .removeBlock(userId)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun addBlackList(userId: String): m_2<Result<Any>> {
+    fun addBlackList(userId: String): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .addBlackList(userId)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun addAttention(params: Map<String, String>): m_2<Result<AddAttentionResult>> {
+    fun addAttention(params: Map<String, String>): Flowable<Result<AddAttentionResult>> {
         return RetrofitManager.obtainService(Service::class.java)
             .addAttention(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun deleteFriendAttention(userId: String): m_2<Result<Any>> {
+    fun deleteFriendAttention(userId: String): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .deleteFriendAttention(userId)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun deleteFriend(userId: String): m_2<Result<Any>> {
+    fun deleteFriend(userId: String): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .deleteFriend(userId)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun agreeTobeFriend(params: Map<String, String>): m_2<Result<AddAttentionResult>> {
+    fun agreeTobeFriend(params: Map<String, String>): Flowable<Result<AddAttentionResult>> {
         return RetrofitManager.obtainService(Service::class.java)
             .agreeTobeFriend(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun updateFriendStatus(params: Map<String, String>): m_2<Result<Any>> {
+    fun updateFriendStatus(params: Map<String, String>): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .updateFriendStatus(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun batchAdd(params: Map<String, String>): m_2<Result<Any>> {
+    fun batchAdd(params: Map<String, String>): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .batchAdd(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun getTransactionRecord(params: Map<String, String>): m_2<Result<TransferRecord.DataBean>> {
+    fun getTransactionRecord(params: Map<String, String>): Flowable<Result<TransferRecord.DataBean>> {
         return RetrofitManager.obtainService(Service::class.java)
             .getTransactionRecord(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun updateFriend(params: Map<String, String>): m_2<Result<Any>> {
+    fun updateFriend(params: Map<String, String>): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .updateFriend(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun remarkFriend(params: Map<String, String>): m_2<Result<Any>> {
+    fun remarkFriend(params: Map<String, String>): Flowable<Result<Any>> {
         return RetrofitManager.obtainService(Service::class.java)
             .remarkFriend(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun deleteFriendLabel(params: Map<String, String>): m_2<Result<Label>> {
+    fun deleteFriendLabel(params: Map<String, String>): Flowable<Result<Label>> {
         return RetrofitManager.obtainService(Service::class.java)
             .deleteFriendLabel(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun updateFriendLabel(params: Map<String, String>): m_2<Result<Label>> {
+    fun updateFriendLabel(params: Map<String, String>): Flowable<Result<Label>> {
         return RetrofitManager.obtainService(Service::class.java)
             .updateFriendLabel(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun addFriendLabel(params: Map<String, String>): m_2<Result<Label>> {
+    fun addFriendLabel(params: Map<String, String>): Flowable<Result<Label>> {
         return RetrofitManager.obtainService(Service::class.java)
             .addFriendLabel(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun getFriendLabelList(params: Map<String, String>): m_2<Result<List<Label>>> {
+    fun getFriendLabelList(params: Map<String, String>): Flowable<Result<List<Label>>> {
         return RetrofitManager.obtainService(Service::class.java)
             .getLabelList(params)
-            .B0(CommonResponseTransformer())
+            .compose(CommonResponseTransformer())
     }
 
     @JvmStatic
-    fun updateLabelGroupIdList(params: Map<String, String>): m_2<Result<Label>> {
+    fun updateLabelGroupIdList(params: Map<String, String>): Flowable<Result<Label>> {
         return RetrofitManager.obtainService(Service::class.java)
             .updateLabelName(params)
-            .B0(CommonResponseTransformer());
+            .compose(CommonResponseTransformer());
     }
 
     @JvmStatic
-    fun updateLabelUserIdList(params: Map<String, String>): m_2<Result<Label>> {
+    fun updateLabelUserIdList(params: Map<String, String>): Flowable<Result<Label>> {
         return RetrofitManager.obtainService(Service::class.java)
             .updateLabelUserIdList(params)
-            .B0(CommonResponseTransformer());
+            .compose(CommonResponseTransformer());
     }
 }

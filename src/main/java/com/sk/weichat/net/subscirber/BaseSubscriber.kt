@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 import java.lang.ref.WeakReference
 
-import u4.a_2
+import timber.log.Timber
 
 open class BaseSubscriber<T> @JvmOverloads constructor(private var isErrorShowToast: Boolean = true, activity: Activity? = null) : DisposableSubscriber<Result<out T>>() {
 
@@ -41,7 +41,7 @@ open class BaseSubscriber<T> @JvmOverloads constructor(private var isErrorShowTo
     }
 
     override fun onError(e: Throwable?) {
-        e?.message?.let { a_2.a.j(TAG).e(it) }
+        e?.message?.let { Timber.tag(TAG).e(it) }
         if (e is ResponseThrowable) {
             onFailure(e)
         } else if (e is CompositeException) {

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.math.abs
+import timber.log.Timber
 
 /**
  * 全局时间偏移管理器
@@ -79,7 +80,7 @@ object TimeOffsetManager {
             val host = URL(ApiUtils.api).host
             setOf(host.lowercase(Locale.US))
         } catch (e: Exception) {
-            u4.a_2.j(TAG).w(e, "parse api base url host failed")
+            Timber.tag(TAG).w(e, "parse api base url host failed")
             emptySet()
         }
     }
@@ -110,7 +111,7 @@ object TimeOffsetManager {
                 offsetMs.set(stored)
                 // 标记初始化完成：后续采样再更新偏移即可
                 initialized.set(true)
-                u4.a_2.j(TAG).d("init offset from storage = %dms", stored)
+                Timber.tag(TAG).d("init offset from storage = %dms", stored)
             }
         }
     }
@@ -221,7 +222,7 @@ object TimeOffsetManager {
         // -----------------------------
         val oldOffset = currentOffsetMs()
         if (oldOffset != 0L && abs(theta - oldOffset) > 300_000L) {
-            u4.a_2.j(TAG).w(
+            Timber.tag(TAG).w(
                 "drop sample(big jump), host=%s rtt=%dms theta=%dms prev=%dms",
                 host,
                 rtt,
@@ -240,14 +241,14 @@ object TimeOffsetManager {
             offsetMs.set(theta)
             persistIfNeeded(theta)
             initialized.set(true)
-            u4.a_2.j(TAG).d("update(best): host=%s rtt=%dms offset=%dms", host, rtt, theta)
+            Timber.tag(TAG).d("update(best): host=%s rtt=%dms offset=%dms", host, rtt, theta)
         } else {
             val alpha = 0.2
             val newOffset = (oldOffset * (1.0 - alpha) + theta * alpha).toLong()
             offsetMs.set(newOffset)
             persistIfNeeded(newOffset)
             initialized.set(true)
-            u4.a_2.j(TAG).d(
+            Timber.tag(TAG).d(
                 "update(smooth): host=%s rtt=%dms theta=%dms offset=%dms",
                 host,
                 rtt,

@@ -18,7 +18,7 @@ import com.sk.weichat.util.NetEaseCaptchaUtil;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
-import logger.Logger;
+import timber.log.Timber;
 
 public class LoginRegisterActivity extends BaseActivity<ViewBinding> {
 
@@ -42,7 +42,7 @@ public class LoginRegisterActivity extends BaseActivity<ViewBinding> {
             case 11123:
                 if (resultCode == 110) {
                     mobilePrefix = data.getStringExtra("MOBILE_PREFIX");
-                    Logger.t(TAG).d("onActivityResult, REQUEST_MOBILE_PREFIX_LOGIN, mobilePrefix: " + mobilePrefix);
+                    Timber.tag(TAG).d("onActivityResult, REQUEST_MOBILE_PREFIX_LOGIN, mobilePrefix: " + mobilePrefix);
                 }
                 break;
         }
@@ -65,7 +65,7 @@ public class LoginRegisterActivity extends BaseActivity<ViewBinding> {
             try {
                 NetEaseCaptchaUtil.destroy();
             } catch (Exception e) {
-                Logger.t(TAG).w(e, "Error destroying captcha");
+                Timber.tag(TAG).w(e, "Error destroying captcha");
             }
         });
         super.onDestroy();

@@ -51,9 +51,9 @@ import kotlin.math.abs
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout
 
-import r3.b_2
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper
 
-import u4.a_2
+import timber.log.Timber
 
 /**
  * Activity基类，统一处理滑动返回、键盘、统计等行为
@@ -103,7 +103,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
     private var edgeSwipeDownX = 0f
     private var edgeSwipeDownY = 0f
 
-    private var swipeBackHelper: b_2? = null
+    private var swipeBackHelper: SwipeBackActivityHelper? = null
 
     private fun handleTaskRootFragmentEdgeSwipe(ev: MotionEvent): Boolean {
         if (enableEdgeSwipeBack()) return false
@@ -172,15 +172,15 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         mContext = this
-        a_2.a.j(TAG).e("onCreate")
+        Timber.tag(TAG).e("onCreate")
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
         ActivityStack.getInstance().push(this)
 
         if (enableEdgeSwipeBack()) {
-            swipeBackHelper = b_2(this).apply {
-                d()
-                c().setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT)
+            swipeBackHelper = SwipeBackActivityHelper(this).apply {
+                onActivityCreate()
+                swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT)
             }
         }
 
@@ -217,7 +217,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
         if (isFinishing && !ActivityStack.getInstance().has()) {
             AppUtils.exitApp()
         }
-        a_2.a.j(TAG).e("onDestroy")
+        Timber.tag(TAG).e("onDestroy")
     }
 
     override fun finish() {
@@ -258,7 +258,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (enableEdgeSwipeBack()) {
-            swipeBackHelper?.e()
+            swipeBackHelper?.onPostCreate()
         }
     }
 
@@ -330,11 +330,11 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
 
 
     fun swipeBackLayout(): SwipeBackLayout? {
-        return swipeBackHelper?.c()
+        return swipeBackHelper?.swipeBackLayout
     }
 
     fun setEdgeSwipeBackEnabled(enabled: Boolean) {
-        swipeBackHelper?.c()?.setEnableGesture(enabled)
+        swipeBackHelper?.swipeBackLayout?.setEnableGesture(enabled)
     }
 
     fun checkSensitiveArea() {

@@ -197,9 +197,9 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
         params.put("pageIndex", "0");
         params.put("pageSize", "1000");
         GroupRepository.getRoomListOfSomeone(params)
-                .B0(new SchedulersTransformer<>())
-                .B0(bindToLifecycle())
-                .X6(new BaseSubscriber<List<MucRoom>>() {
+                .compose(new SchedulersTransformer<>())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<List<MucRoom>>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();

@@ -46,11 +46,11 @@ import com.sk.weichat.view.InputDigitalCodeDialog
 import com.bradetix.mtchat.R
 import com.bradetix.mtchat.databinding.FragmentLoginAccountLoginBinding
 import com.trello.rxlifecycle4.android.FragmentEvent
-import io.reactivex.rxjava3.schedulers.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.HashMap
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import u4.a_2
+import timber.log.Timber
 
 @SuppressLint("NonConstantResourceId")
 class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>() {
@@ -249,17 +249,17 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
 
         params["loginType"] = "0"
 
-        a_2.j("AccountLoginFragment").d("params before accountLogin: %s", GsonUtils.toJson(params))
+        Timber.tag("AccountLoginFragment").d("params before accountLogin: %s", GsonUtils.toJson(params))
 
         val mainActivity = requireActivity() as LoginRegisterActivity
         NetRepository.accountLoginUpdate(mainActivity.mobilePrefix!!, account!!, password!!, captcharId, captchaCode, params)
-            .B0(SchedulersTransformer())
-            .B0(bindToLifecycle())
-            .X6(object : BaseSubscriber<EncryptedData>(true, requireActivity()) {
+            .compose(SchedulersTransformer())
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<EncryptedData>(true, requireActivity()) {
 
                 override fun onFailure(e: ResponseThrowable) {
                     super.onFailure(e)
-                    a_2.j("accountLoginUpdate").d("登录失败：%s", e.message)
+                    Timber.tag("accountLoginUpdate").d("登录失败：%s", e.message)
                     DialogHelper.dismissProgressDialog()
                     if (e.code == 1040102 || e.code == 1040113 || e.code == 1040112) {
                         val msg = e.message
@@ -275,7 +275,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
                         val yes = view.findViewById<TextView>(R.id.text_view_yes)
                         when (e.code) {
                             1040112 -> {
-                                a_2.j(TAG).e("secure login onError: password error 5 <--")
+                                Timber.tag(TAG).e("secure login onError: password error 5 <--")
                                 no.visibility = View.GONE
                                 divider.visibility = View.GONE
                                 yes.setText(R.string.find_password)
@@ -285,7 +285,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
                                 }
                             }
                             1040113 -> {
-                                a_2.j(TAG).e("secure login onError: password error 4 <--")
+                                Timber.tag(TAG).e("secure login onError: password error 4 <--")
                                 no.setText(de.blinkt.openvpn.R.string.cancel)
                                 no.throttleClick { ad.dismiss() }
                                 yes.setText(R.string.confirm)
@@ -295,7 +295,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
                                 }
                             }
                             1040102 -> {
-                                a_2.j(TAG).e("secure login onError: account error <--")
+                                Timber.tag(TAG).e("secure login onError: account error <--")
                                 no.visibility = View.GONE
                                 divider.visibility = View.GONE
                                 yes.setText(R.string.confirm)
@@ -308,7 +308,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
 
                 override fun onSuccess(t: EncryptedData?, resultMessage: String?) {
                     super.onSuccess(t, resultMessage)
-                    a_2.j("accountLoginUpdate").d("登录成功：%s", GsonUtils.toJson(t))
+                    Timber.tag("accountLoginUpdate").d("登录成功：%s", GsonUtils.toJson(t))
 
                     if (t == null) return
                     if (t.data == null) return
@@ -318,9 +318,9 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
 
                     val result = GsonUtils.fromJson(decodeLoginResult, LoginRegisterResult::class.java)
                     if (!TextUtils.isEmpty(result.authKey)) {
-                        a_2.j(TAG).d("secure login onSuccess: but need auth login <--")
+                        Timber.tag(TAG).d("secure login onSuccess: but need auth login <--")
                     } else {
-                        a_2.j(TAG).d("secure login finish <--")
+                        Timber.tag(TAG).d("secure login finish <--")
                     }
                     afterLogin(result, account, digestPwd!!, password)
                 }
@@ -333,7 +333,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
         digestPswd: String?,
         password: String?,
     ) {
-        a_2.j(TAG).d("secure login finish -->")
+        Timber.tag(TAG).d("secure login finish -->")
         val context = requireContext()
         LoginRegisterHelper.setupLoginUser(context, username, digestPswd, password, result)
         val privacySetting = result.settings
@@ -353,8 +353,8 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
 
     private fun uploadJPushRegistrationID() {
         NetRepository.setupJPushRegisterId()
-            .Z6(b_2.e())
-            .X6(JPushRegisterIdSubscriber())
+            .subscribeOn(Schedulers.io())
+            .subscribe(JPushRegisterIdSubscriber())
     }
 
     private var lastInputTime = 0L
@@ -382,8 +382,8 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
 
     private fun isInnerAccount(account: String) {
         NetRepository.isInnerAccount(UserStorage.storage.accessToken, account)
-            .B0(SchedulersTransformer()).B0(bindUntilEvent(FragmentEvent.DESTROY))
-            .X6(object : BaseSubscriber<Boolean>(false, requireActivity()) {
+            .compose(SchedulersTransformer()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribe(object : BaseSubscriber<Boolean>(false, requireActivity()) {
                 override fun onFailure(e: ResponseThrowable) {
                     super.onFailure(e)
                     binding?.editTextEnterGoogleCode?.visibility = View.GONE

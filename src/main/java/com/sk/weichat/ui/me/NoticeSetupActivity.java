@@ -153,9 +153,9 @@ public class NoticeSetupActivity extends BaseActivity<ActivityNoticeSetupBinding
         // 多端登录、保活设置修改成功后的提示框
         final TipDialog tipDialog = new TipDialog(NoticeSetupActivity.this);
         UserRepository.setupUserPrivacy(params)
-                .B0(new SchedulersTransformer<>())
-                .B0(bindToLifecycle())
-                .X6(new BaseSubscriber<Object>() {
+                .compose(new SchedulersTransformer<>())
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<Object>() {
                     @Override
                     public void onSuccess(@Nullable Object result, @Nullable String resultMsg) {
                         super.onSuccess(result, resultMsg);

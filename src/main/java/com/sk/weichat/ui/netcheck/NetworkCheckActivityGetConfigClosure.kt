@@ -3,7 +3,7 @@ package com.sk.weichat.ui.netcheck
 import com.sk.weichat.bean.ConfigBean
 import com.sk.weichat.net.ResponseThrowable
 import com.sk.weichat.net.subscirber.BaseSubscriber
-import u4.a_2
+import timber.log.Timber
 
 class NetworkCheckActivityGetConfigClosure(
     private val curApi: String,
@@ -29,7 +29,7 @@ class NetworkCheckActivityGetConfigClosure(
         super.onSuccess(bean, s)
         bean?.let {
             it.apiUrl = this.curApi
-            a_2.a.j(activity.TAG)
+            Timber.tag(activity.TAG)
                 .d("检查远程配置链接状态成功：%s", curApi)
 
             activity.setupServerCheckResult(

@@ -22,18 +22,18 @@ import com.sk.weichat.ui.vpn.util.VpnServerUtil
 import com.sk.weichat.util.secure.AESUtil
 import com.bradetix.mtchat.R
 import com.bradetix.mtchat.databinding.ActivityVpnMainBinding
-import de.blinkt.openvpn.c_2
+import de.blinkt.openvpn.OpenVpnApi
 import de.blinkt.openvpn.core.ConnectionStatus
 import de.blinkt.openvpn.core.VpnStatus
-import de.blinkt.openvpn.core.n_2
-import u4.a_2
+import de.blinkt.openvpn.core.OpenVPNThread
+import timber.log.Timber
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 
 @SuppressLint("SetTextI18n")
-class VpnMainActivity: AppCompatActivity(), VpnStatus.d_2 {
+class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
 
     companion object{
         const val REQ_VPN_PERMISSION = 10010
@@ -52,7 +52,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.d_2 {
             .init()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vpn_main)
         server = VpnServerUtil.getServer()
-        VpnStatus.k(this.cacheDir)
+        VpnStatus.initLogCache(this.cacheDir)
         initEvent()
         initViews()
     }
@@ -115,14 +115,14 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.d_2 {
             server = VpnServerUtil.getServer()
         }
         super.onResume()
-        VpnStatus.c(this)
+        VpnStatus.addStateListener(this)
     }
 
     override fun onStop() {
         server?.let {
             VpnServerUtil.saveServer(it)
         }
-        VpnStatus.F(this)
+        VpnStatus.removeStateListener(this)
         super.onStop()
     }
 
@@ -255,11 +255,11 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.d_2 {
             bufferedReader.readLine()
 
 
-            c_2.a(this, config, server!!.country, server!!.vpnUsername,server!!.vpnPassword)
+            OpenVpnApi.startVpn(this, config, server!!.country, server!!.vpnUsername,server!!.vpnPassword)
             return
         } catch (e: Exception) {
             ToastUtils.showShort(e.message.toString())
-            a_2.a.j("VpnMainActivity").e("vpn 启动异常："+e.message)
+            Timber.tag("VpnMainActivity").e("vpn 启动异常："+e.message)
             binding?.tvConnect?.text = getString(R.string.connect)
             binding?.vpnConnectView?.setState(0)
         }
@@ -268,7 +268,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.d_2 {
 
     private fun stopVpn(): Boolean {
         try {
-            n_2.d()
+            OpenVPNThread.stop()
             OpenVpnHelper.disconnectVpn(this)
             setDefaultStatus()
             return !OpenVpnHelper.isVpnActive()
@@ -308,7 +308,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.d_2 {
         binding?.tvConnect?.text = getString(R.string.connect)
         binding?.vpnConnectView?.setState(0)
         vpnStart = false
-        VpnStatus.K("DISCONNECTED","")
+        VpnStatus.updateStateString("DISCONNECTED","")
 
     }
 
