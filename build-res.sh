@@ -6,8 +6,8 @@
 #  1. unpacks each AAR and puts its classes.jar (+ libs/*.jar) into target/classes, or into
 #     target/test-classes for AARs that only the tests use (both are on Maven's classpaths),
 #  2. rewrites aapt2-only syntax in the AARs' res/ that aapt v1 rejects,
-#  3. runs aapt: R.java for the app and for every library with resources (target/generated-sources/r)
-#     and the binary resources target/resources.ap_ for Robolectric,
+#  3. runs aapt: R.java for the app and for every library with resources, stubs/res-* stand-ins too
+#     (target/generated-sources/r) and the binary resources target/resources.ap_ for Robolectric,
 #  4. writes com/android/tools/test_config.properties (read by Robolectric) into target/test-classes,
 #  5. copies src/main/java and stubs/java into target/src, less the files the pom's exclude list names
 #     (those that don't compile yet): kotlinc and javac compile target/src.
@@ -73,6 +73,12 @@ for aar in "$T"/aars/*.aar "$T"/test-aars/*.aar; do
   fi
   # an R class is needed for every library with resource symbols (non-empty R.txt)
   if [ -s "$d/R.txt" ]; then LIBS="$LIBS $d/R.txt"; fi
+done
+# stand-in libraries with resources (stubs/res-*: AndroidManifest.xml with the package, R.txt, res/), as an AAR's
+for d in "$PWD"/stubs/res-*; do
+  [ -f "$d/R.txt" ] || continue
+  if [ -d "$d/res" ]; then set -- "$@" -S "$d/res"; fi
+  LIBS="$LIBS $d/R.txt"
 done
 rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/test-classes/META-INF/MANIFEST.MF"
 
