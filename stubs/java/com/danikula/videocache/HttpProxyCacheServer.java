@@ -25,7 +25,11 @@ public class HttpProxyCacheServer {
     private final File cacheRoot;
     private final long maxCacheSize;
     private final FileNameGenerator fileNameGenerator;
-    private final ExecutorService downloader = Executors.newSingleThreadExecutor();
+    private final ExecutorService downloader = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "video-cache");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Set<String> downloading = Collections.synchronizedSet(new HashSet<>());
 
     private HttpProxyCacheServer(Builder builder) {
