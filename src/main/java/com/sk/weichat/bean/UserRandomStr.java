@@ -1,0 +1,14 @@
+package com.sk.weichat.bean;
+
+public class UserRandomStr {
+    // 用我的 RSA 公钥加密的随机串(Base64)
+    private String userRandomStr;
+
+    public String getUserRandomStr() {
+        return userRandomStr;
+    }
+
+    public void setUserRandomStr(String userRandomStr) {
+        this.userRandomStr = userRandomStr;
+    }
+}
