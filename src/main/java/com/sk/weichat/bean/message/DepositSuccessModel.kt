@@ -8,5 +8,8 @@ data class DepositSuccessModel(
     val label1: String? = null,
     val amount: String? = null,
     val label2: String? = null,
-    val account: String? = null
+    val account: String? = null,
+    val label3: String? = null,
+    // 订单号
+    val businessId: String? = null
 )

@@ -2,10 +2,9 @@ package com.sk.weichat.bean.message;
 
 public class NewFriendMessage {
     private String packetId;
-    private String ownerId;
-    // 对方 userId
-    private String userId;
-    private String nickName;
+    private String fromUserId;
+    private String fromUserName;
+    private String toUserId;
     // 消息类型：打招呼、验证、通过等
     private int type;
     private String content;
@@ -21,28 +20,28 @@ public class NewFriendMessage {
         this.packetId = packetId;
     }
 
-    public String getOwnerId() {
-        return ownerId;
+    public String getFromUserId() {
+        return fromUserId;
     }
 
-    public void setOwnerId(String ownerId) {
-        this.ownerId = ownerId;
+    public void setFromUserId(String fromUserId) {
+        this.fromUserId = fromUserId;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getFromUserName() {
+        return fromUserName;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setFromUserName(String fromUserName) {
+        this.fromUserName = fromUserName;
     }
 
-    public String getNickName() {
-        return nickName;
+    public String getToUserId() {
+        return toUserId;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
+    public void setToUserId(String toUserId) {
+        this.toUserId = toUserId;
     }
 
     public int getType() {
