@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 服务器的好友关系（好友列表、黑名单的一项）.
+ */
 public class AttentionUser {
     // 我的 userId
     private String userId;

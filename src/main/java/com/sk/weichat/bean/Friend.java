@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 本地会话列表中的好友或群组.
+ */
 public class Friend {
     // 本地：所属的登录用户
     private String ownerId;

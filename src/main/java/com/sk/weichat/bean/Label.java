@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 好友标签（分组）.
+ */
 public class Label {
     // 标签 id
     private String groupId;

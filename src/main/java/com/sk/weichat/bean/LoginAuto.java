@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 自动登录结果（解密后的 JSON），也是登录结果的公共部分.
+ */
 public class LoginAuto {
     private String accessToken;
     // 接口签名密钥(Base64)

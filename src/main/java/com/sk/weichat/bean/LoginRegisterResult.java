@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 登录/注册结果（解密后的 JSON）.
+ */
 public class LoginRegisterResult extends LoginAuto {
     private String userId;
     private String nickName;

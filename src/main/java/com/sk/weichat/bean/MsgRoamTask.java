@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 漫游消息拉取任务：某个会话在 startTime 之后缺失的消息.
+ */
 public class MsgRoamTask {
     private long taskId;
     private String ownerId;

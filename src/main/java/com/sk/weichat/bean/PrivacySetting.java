@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 隐私与通知设置，开关值 1 开启 0 关闭.
+ */
 public class PrivacySetting {
     // 新消息声音提醒 1 开启
     private int isRingtone = 1;

@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 多端登录时其他端发来的同步通知.
+ */
 public class SyncBean {
     // 同步内容的类别
     private String tag;

@@ -1,5 +1,8 @@
 package com.sk.weichat.bean;
 
+/**
+ * 登录用户的资料.
+ */
 public class User {
     private String userId;
     private String nickName;

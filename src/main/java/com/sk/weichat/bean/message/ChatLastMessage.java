@@ -1,5 +1,8 @@
 package com.sk.weichat.bean.message;
 
+/**
+ * 服务器的会话最后一条消息.
+ */
 public class ChatLastMessage {
     // 会话 id：单聊为对方 userId，群聊为群 jid
     private String jid;

@@ -1,5 +1,8 @@
 package com.sk.weichat.bean.message;
 
+/**
+ * 本地库里的聊天消息.
+ */
 public class ChatMessage {
     // 消息类型，见 XmppMessage 的类型常量
     public int type;

@@ -1,5 +1,8 @@
 package com.sk.weichat.bean.message;
 
+/**
+ * 群组.
+ */
 public class MucRoom {
     // 群 id
     private String id;

@@ -1,5 +1,8 @@
 package com.sk.weichat.bean.message;
 
+/**
+ * 新朋友（加好友）消息.
+ */
 public class NewFriendMessage {
     private String packetId;
     private String fromUserId;
