@@ -9,8 +9,6 @@ import java.util.List;
  */
 public class Area {
     public static final int TYPE_PROVINCE = 2;
-    public static final int TYPE_CITY = 3;
-    public static final int TYPE_DISTRICT = 4;
 
     // 已载入的区域，按 id 索引
     private static final SparseArray<Area> sAreas = new SparseArray<>();

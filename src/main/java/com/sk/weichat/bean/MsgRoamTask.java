@@ -12,8 +12,6 @@ public class MsgRoamTask {
     private long startTime;
     // 本地最后一条消息 id
     private String startMsgId;
-    private long endTime;
-    private String endMsgId;
 
     public long getTaskId() {
         return taskId;
@@ -53,21 +51,5 @@ public class MsgRoamTask {
 
     public void setStartMsgId(String startMsgId) {
         this.startMsgId = startMsgId;
-    }
-
-    public long getEndTime() {
-        return endTime;
-    }
-
-    public void setEndTime(long endTime) {
-        this.endTime = endTime;
-    }
-
-    public String getEndMsgId() {
-        return endMsgId;
-    }
-
-    public void setEndMsgId(String endMsgId) {
-        this.endMsgId = endMsgId;
     }
 }

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
  * 收藏/动态消息。
  */
 class PublicMessage {
-    var messageId: String? = null
     var userId: String? = null
 
     // 时间(秒)
@@ -43,12 +42,5 @@ class PublicMessage {
 
         // 语音/视频时长(秒)
         var length: Long = 0
-    }
-
-    companion object {
-        const val TYPE_TEXT = 1
-        const val TYPE_IMG = 2
-        const val TYPE_VOICE = 6
-        const val TYPE_VIDEO = 8
     }
 }

@@ -15,7 +15,6 @@ public class ChatLastMessage {
     private boolean isEncrypt;
     private int encryptType;
     private long timeSend;
-    private String fromUserName;
 
     public String getJid() {
         return jid;
@@ -81,11 +80,4 @@ public class ChatLastMessage {
         this.timeSend = timeSend;
     }
 
-    public String getFromUserName() {
-        return fromUserName;
-    }
-
-    public void setFromUserName(String fromUserName) {
-        this.fromUserName = fromUserName;
-    }
 }
