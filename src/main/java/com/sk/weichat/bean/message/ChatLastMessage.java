@@ -1,5 +1,8 @@
 package com.sk.weichat.bean.message;
 
+/**
+ * 服务器的会话最后一条消息.
+ */
 public class ChatLastMessage {
     // 会话 id：单聊为对方 userId，群聊为群 jid
     private String jid;
@@ -12,7 +15,6 @@ public class ChatLastMessage {
     private boolean isEncrypt;
     private int encryptType;
     private long timeSend;
-    private String fromUserName;
 
     public String getJid() {
         return jid;
@@ -78,11 +80,4 @@ public class ChatLastMessage {
         this.timeSend = timeSend;
     }
 
-    public String getFromUserName() {
-        return fromUserName;
-    }
-
-    public void setFromUserName(String fromUserName) {
-        this.fromUserName = fromUserName;
-    }
 }
