@@ -22,11 +22,22 @@ import com.bradetix.mtchat.R
 import io.reactivex.rxjava3.core.Flowable
 import kotlin.jvm.JvmStatic
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import timber.log.Timber
 
 object NetRepository {
 
     private const val TAG = "NetRepository"
+
+    private val uploadLoginKeySuccessAction = NetRepositoryUploadLoginKeyFlowableClosure
+    private val uploadLoginKeyFailureAction = NetRepositoryUploadLoginKeyFlowableClosure2
+    private val fetchIpInfoMapper = NetRepositoryFetchIpInfoFromApiClosure
+    private val queryIpMapper = NetRepositoryQueryIpClosure
+    private fun setupJPushIdSuccessAction(regId: String) = NetRepositorySetupJPushIdDelayClosure1x1(regId)
+    private fun setupJPushIdFailureAction(regId: String) = NetRepositorySetupJPushIdDelayClosure1x2(regId)
+    private fun processLoginWithPrivateKeyHandler(code: ByteArray) = NetRepositoryProcessLoginWithPrivateKeyClosure(AtomicReference(code))
+    private fun getLoginPrivateKeyAndLoginHandler(loginCode: LoginCode, key: ByteArray, userId: String, netEaseCode: String?, digitalCode: String?, params: HashMap<String, String>) =
+        NetRepositoryGetLoginPrivateKeyAndLoginClosure(loginCode, key, userId, netEaseCode ?: "", digitalCode ?: "", params)
 
     private fun createSalt(): String {
         return System.currentTimeMillis().toString()

@@ -69,6 +69,8 @@ class AppStorage private constructor(
         @JvmStatic
         fun getStorage(): AppStorage = instance
 
+        val storage: AppStorage @JvmName("storageInstance") get() = instance
+
         @JvmStatic
         fun getDefaultConfig(): ConfigBean {
             val ret =

@@ -336,6 +336,8 @@ class UserStorage private constructor(
             return instance
         }
 
+        val storage: UserStorage @JvmName("storageInstance") get() = instance
+
         private val instance: UserStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserStorage()
         }

@@ -112,7 +112,7 @@ object DataSyncManager {
     private const val RESOLVE_CORE_SERVICE_DELAY_MS = 100L
 
     internal val isLogEnabled: Boolean
-        get() = AppUtils.isDebugMode()
+        get() = AppUtils.isDebugMode
 
     /**
      * 拉通讯录节点并回调。

@@ -60,14 +60,14 @@ class DataSyncManagerPostAuthNetworkFetchLastChatHistoryClosure(
                         }
                         val timeSend = m?.timeSend ?: 0L
                         if (m != null && TextUtils.equals(m.packetId, message.messageId)) {
-                            if (DataSyncManager.isLogEnabled()) {
+                            if (DataSyncManager.isLogEnabled) {
                                 LogUtils.i(
                                     "DataSyncManager",
                                     "local last ${message.jid},$m, offlineTime $offlineTime"
                                 )
                             }
                         } else {
-                            if (DataSyncManager.isLogEnabled()) {
+                            if (DataSyncManager.isLogEnabled) {
                                 LogUtils.i(
                                     "DataSyncManager",
                                     "生成任务 ${message.jid},$m, time $timeSend,$offlineTime"

@@ -15,7 +15,7 @@ internal object DataSyncManagerSubscribeDataSyncClosure2 : Consumer<Throwable> {
         if (rx == null) {
             rx = ExceptionHandle.handleException(t)
         }
-        if (DataSyncManager.isLogEnabled()) {
+        if (DataSyncManager.isLogEnabled) {
             Timber.tag("DataSyncManager").d("request error: %s", rx.message)
         }
     }

@@ -39,9 +39,8 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
 
     open fun initViewAndEvents(savedInstanceState: Bundle?) {}
 
-    open fun isRegisterBus():Boolean{
-        return false
-    }
+    open val isRegisterBus: Boolean
+        get() = false
 
     fun <T : View?> findViewById(@IdRes id: Int): T? {
         if (mContentView != null) {
@@ -85,7 +84,7 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
         }
         LogUtils.d("BaseFragment","current fragment is ${javaClass.simpleName}")
         // EventBus注册事件
-        if(isRegisterBus())  EventBus.getDefault().register(this)
+        if(isRegisterBus)  EventBus.getDefault().register(this)
 
     }
 
@@ -102,7 +101,7 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isRegisterBus()){
+        if (isRegisterBus){
             EventBus.getDefault().unregister(this)
         }
     }
