@@ -22,7 +22,8 @@ import java.lang.ref.WeakReference
 
 import timber.log.Timber
 
-open class BaseSubscriber<T> @JvmOverloads constructor(private var isErrorShowToast: Boolean = true, activity: Activity? = null) : DisposableSubscriber<Result<out T>>() {
+open class BaseSubscriber<T> @JvmOverloads constructor(private var isErrorShowToast: Boolean = true, activity: Activity? = null, private val showDialog: Boolean = true,
+        private val canceledOnTouchOutside: Boolean = false, private val dismissingDialogHolderActivity: Activity? = null) : DisposableSubscriber<Result<out T>>() {
 
     private val TAG = "BaseSubscriber"
 
@@ -36,7 +37,7 @@ open class BaseSubscriber<T> @JvmOverloads constructor(private var isErrorShowTo
     }
 
     override fun onComplete() {
-        DialogHelper.dismissProgressDialog()
+        if (showDialog && dismissingDialogHolderActivity?.isFinishing != true) DialogHelper.dismissProgressDialog()
         cancel()
     }
 
