@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.sk.weichat.fragment.MeFragment;
 import com.sk.weichat.helper.LoginRegisterHelper;
 import com.sk.weichat.ui.base.BaseActivity;
+import com.sk.weichat.ui.base.CoreManager;
 import com.sk.weichat.util.BroadcastRegisterCompat;
 import com.sk.weichat.util.DataSyncManager;
-import com.sk.weichat.xmpp.CoreService;
 import com.bradetix.mtchat.R;
 import com.bradetix.mtchat.databinding.ActivityMainBinding;
 
 /**
- * 登录后的主页：承载“我的”页，启动 IM 服务（CoreService 建立 IM 连接）并同步数据；
+ * 登录后的主页：承载“我的”页，绑定 IM 服务（CoreService 建立 IM 连接）并同步数据；
  * 退出登录或被挤下线时关闭
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
@@ -48,7 +48,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         getBinding().layoutMainFootbar.rbTab4.setChecked(true);
         BroadcastRegisterCompat.registerNotExported(this, mLogoutReceiver, LoginRegisterHelper.getLogInOutActionFilter());
-        startService(new Intent(this, CoreService.class));
+        // 绑定 CoreService：绑定后登录 IM 长连接；同步完成基础数据后再拉离线消息
+        CoreManager.getInstance().getService();
         DataSyncManager.syncData(this);
     }
 
