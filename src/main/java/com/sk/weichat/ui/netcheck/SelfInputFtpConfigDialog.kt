@@ -21,7 +21,7 @@ class SelfInputFtpConfigDialog : BaseDialogFragment<DialogSelfInputFtpConfigBind
     override fun initViewAndEvents(savedInstanceState: Bundle?) {
         binding?.also { binding ->
             val availableFtpDomain: String? = AppStorage.storage.availableFtpDomain
-            this@SelfInputFtpConfigDialog.binding?.dialogInputEt?.text = availableFtpDomain
+            this@SelfInputFtpConfigDialog.binding?.dialogInputEt?.setText(availableFtpDomain)
             binding.dialogCommitBtn.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
                 override fun onDebouncingClick(v: View?) {
                     var inputLine: String = binding.dialogInputEt.text.toString().trim { it <= ' ' }
