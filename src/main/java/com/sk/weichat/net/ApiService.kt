@@ -109,7 +109,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("user/jPush/setRegId")
-    fun setupJPushRegisterId(@FieldMap param: MutableMap<String, String>): Flowable<BaseResult<Any>>
+    fun setupJPushRegisterId(@FieldMap param: Map<String, String>): Flowable<BaseResult<Any>>
 
     @FormUrlEncoded
     @POST("saveActionLogs")

@@ -67,7 +67,7 @@ object NetRepository {
                 .flatMap {
                     when (it) {
                         is Result.Success -> {
-                            it.data?.setCode(code)
+                            it.data?.code = code
                             Flowable.just(it)
                         }
                         is Result.Error -> {
@@ -274,7 +274,7 @@ object NetRepository {
                     when (it) {
                         is Result.Success -> {
                             it.data?.let { data ->
-                                data.setCode(code)
+                                data.code = code
                             }
                             Flowable.just(it)
                         }

@@ -138,6 +138,18 @@ class AppStorage private constructor(
         }
     }
 
+    // Kotlin 调用方以函数形式调用的属性访问（Java 用属性生成的 getX()/setX()）
+    @JvmName("configFunction") fun getConfig(): ConfigBean = config
+    @JvmName("configFunction") fun setConfig(value: ConfigBean) { config = value }
+    @JvmName("deviceIdFunction") fun getDeviceId(): String = deviceId
+    @JvmName("extraClusterAreaFunction") fun getExtraClusterArea(): String = extraClusterArea
+    @JvmName("lastGuideShownTimeFunction") fun getLastSensitiveAreaVpnGuideShownTime(): Long = lastSensitiveAreaVpnGuideShownTime
+    @JvmName("lastGuideShownTimeFunction") fun setLastSensitiveAreaVpnGuideShownTime(value: Long) { lastSensitiveAreaVpnGuideShownTime = value }
+    @JvmName("allFtpNotAvailableFunction") fun isAllFtpNotAvailable(): Boolean = isAllFtpNotAvailable
+    @JvmName("availableFtpDomainFunction") fun setAvailableFtpDomain(value: String) { availableFtpDomain = value }
+    var allFtpNotAvailable: Boolean @JvmName("allFtpNotAvailableProperty") get() = isAllFtpNotAvailable
+        @JvmName("allFtpNotAvailableProperty") set(value) { isAllFtpNotAvailable = value }
+
     /**
      * 是否开启专线
      */

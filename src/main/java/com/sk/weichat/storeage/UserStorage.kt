@@ -38,6 +38,26 @@ class UserStorage private constructor(
         EMConnectionManager.CURRENT_DEVICE = "android"
     }
 
+    // Kotlin 调用方以属性形式读写的成员（Java 仍调用 getX()/setX()）
+    var userId: String @JvmName("userIdProperty") get() = getUserId()
+        @JvmName("userIdProperty") set(value) = setUserId(value)
+    val accessToken: String @JvmName("accessTokenProperty") get() = getAccessToken()
+    val loginKey: String? @JvmName("loginKeyProperty") get() = getLoginKey()
+    val loginToken: String? @JvmName("loginTokenProperty") get() = getLoginToken()
+    var userOfflineTime: Long @JvmName("userOfflineTimeProperty") get() = getUserOfflineTime()
+        @JvmName("userOfflineTimeProperty") set(value) = setUserOfflineTime(value)
+    val isUpdate: Boolean @JvmName("isUpdateProperty") get() = isUpdate()
+    var user: User? @JvmName("userProperty") get() = getUser()
+        @JvmName("userProperty") set(value) = setUser(value)
+    var encryptPrivateKey: String? @JvmName("encryptPrivateKeyProperty") get() = getEncryptPrivateKey()
+        @JvmName("encryptPrivateKeyProperty") set(value) = setEncryptPrivateKey(value)
+    var areaCode: String? @JvmName("areaCodeProperty") get() = getAreaCode()
+        @JvmName("areaCodeProperty") set(value) = setAreaCode(value)
+    var privacySetting: PrivacySetting? @JvmName("privacySettingProperty") get() = getPrivacySetting()
+        @JvmName("privacySettingProperty") set(value) = setPrivacySetting(value)
+    var setupPayPwd: Boolean @JvmName("setupPayPwdProperty") get() = isSetupPayPwd()
+        @JvmName("setupPayPwdProperty") set(value) = setSetupPayPwd(value)
+
     fun getUserId(): String {
         return mmkv.decodeString(KEY_USER_ID, "") ?: ""
     }
@@ -129,12 +149,12 @@ class UserStorage private constructor(
 
     fun isSetChatBackground(userId: String?, toUserId: String?): Boolean {
         val path = PreferenceUtils.getString(
-            AppUtils.context,
+            AppUtils.getContext(),
             "chat_background_path" + toUserId + userId,
             "reset"
         )
         val url = PreferenceUtils.getString(
-            AppUtils.context, "chat_background" + toUserId + userId,
+            AppUtils.getContext(), "chat_background" + toUserId + userId,
             "reset"
         )
         return !TextUtils.isEmpty(path) && url != "reset"

@@ -35,7 +35,7 @@ object ParamGenerateUtils {
             val key = Base64.decode(httpKey)
             if (key != null && key.isNotEmpty()) {
                 builder.addQueryParameter("salt", salt)
-                builder.addQueryParameter("secret", MAC.encodeBase64((storage.userId + accessToken + salt).toByteArray(), key))
+                builder.addQueryParameter("secret", MAC.encodeBase64((storage.getUserId() + accessToken + salt).toByteArray(), key))
             }
         }
         return request.newBuilder().url(builder.build()).build()
