@@ -54,7 +54,7 @@ object GlobalNetErrorDialogManager {
             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_network_error, null)
 
             // 域名
-            val tvDomain = view.findViewById<TextView>(R.id.tv_error_domain)
+            val tvDomain = view.findViewById<TextView>(R.id.tv_error_domain)!!
             serverName?.let {
                 val host = java.net.URL(it).host
                 tvDomain.text = String.format(
@@ -64,7 +64,7 @@ object GlobalNetErrorDialogManager {
             }
 
             // 错误信息
-            val tvMessage = view.findViewById<TextView>(R.id.tv_error_message)
+            val tvMessage = view.findViewById<TextView>(R.id.tv_error_message)!!
             if (!reason.isNullOrEmpty()) {
                 tvMessage.text = reason
                 tvMessage.visibility = android.view.View.VISIBLE
@@ -73,12 +73,12 @@ object GlobalNetErrorDialogManager {
             }
 
             // 按钮
-            view.findViewById<Button>(R.id.btn_retry).setOnClickListener {
+            view.findViewById<Button>(R.id.btn_retry)!!.setOnClickListener {
                 dialog.dismiss()
                 ActivityUtils.startActivity(NetworkCheckActivity::class.java)
                 onRetry?.invoke()
             }
-            view.findViewById<Button>(R.id.btn_close).setOnClickListener { dialog.dismiss() }
+            view.findViewById<Button>(R.id.btn_close)!!.setOnClickListener { dialog.dismiss() }
 
             dialog.setContentView(view)
             dialog.window?.apply {
