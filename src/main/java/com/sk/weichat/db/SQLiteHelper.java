@@ -55,7 +55,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 + " PRIMARY KEY (ownerId, chatId, packetId))");
         db.execSQL("CREATE INDEX chat_message_time ON chat_message (ownerId, chatId, timeSend)");
         db.execSQL("CREATE TABLE msg_roam_task (taskId INTEGER NOT NULL, ownerId TEXT NOT NULL, userId TEXT NOT NULL,"
-                + " startTime INTEGER DEFAULT 0, startMsgId TEXT, endTime INTEGER DEFAULT 0, endMsgId TEXT,"
+                + " startTime INTEGER DEFAULT 0, startMsgId TEXT,"
                 + " PRIMARY KEY (ownerId, userId, taskId))");
         db.execSQL("CREATE TABLE room_member (roomId TEXT NOT NULL, userId TEXT NOT NULL, nickName TEXT,"
                 + " role INTEGER DEFAULT 3, offlineNoPushMsg INTEGER DEFAULT 0, PRIMARY KEY (roomId, userId))");

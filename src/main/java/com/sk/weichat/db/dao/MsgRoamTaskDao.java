@@ -23,8 +23,6 @@ public class MsgRoamTaskDao {
         values.put("userId", String.valueOf(task.getUserId()));
         values.put("startTime", task.getStartTime());
         values.put("startMsgId", task.getStartMsgId());
-        values.put("endTime", task.getEndTime());
-        values.put("endMsgId", task.getEndMsgId());
         return SQLiteHelper.getInstance().getWritableDatabase().insertWithOnConflict(SQLiteHelper.TABLE_MSG_ROAM_TASK,
                 null, values, SQLiteDatabase.CONFLICT_REPLACE) != -1;
     }
