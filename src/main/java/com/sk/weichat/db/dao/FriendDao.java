@@ -187,12 +187,8 @@ public class FriendDao {
             return;
         }
         String ownerId = UserStorage.getStorage().getUserId();
-        String content = message.getContent();
-        if (message.getIsRoom() == 1 && !TextUtils.isEmpty(message.getFromUserName()) && content != null) {
-            content = message.getFromUserName() + " : " + content;
-        }
         ContentValues values = new ContentValues();
-        values.put("content", content);
+        values.put("content", message.getContent());
         values.put("type", message.getType());
         values.put("timeSend", message.getTimeSend());
         SQLiteDatabase db = db();
