@@ -260,10 +260,13 @@ public final class StubServer implements Closeable {
         return out.toByteArray();
     }
 
-    /** Runs the server as a process: {@code StubServer [httpPort] [imPort]} (defaults 8092 and 5666, the app's IM port). */
+    /**
+     * Runs the server as a process: {@code StubServer [httpPort] [imPort]}, else the system properties stub.http.port
+     * and stub.im.port, else 8092 and 5666 (the app's IM port).
+     */
     public static void main(String[] args) throws Exception {
-        int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 8092;
-        int imPort = args.length > 1 ? Integer.parseInt(args[1]) : 5666;
+        int httpPort = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.http.port", "8092"));
+        int imPort = Integer.parseInt(args.length > 1 ? args[1] : System.getProperty("stub.im.port", "5666"));
         StubServer server = start(httpPort, imPort);
         System.out.println("API (key_imapi): " + server.apiUrl() + "  IM socket: 127.0.0.1:" + server.imPort());
         Thread.currentThread().join();
