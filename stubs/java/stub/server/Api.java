@@ -63,8 +63,9 @@ final class Api {
         s.openRoute("user/login/v1", c -> loginV1(st, c));
         s.openRoute("user/smsLogin", c -> smsLogin(st, c));
         s.openRoute("verify/label", c -> {
-            // an "inner" account must also fill a code: none of the stand-in's accounts is one
-            return Reply.ok(false);
+            // an "inner" (staff) account must also fill a code: users with a role
+            User u = st.findByAccount(null, c.get("account", ""));
+            return Reply.ok(u != null && u.role > 0);
         });
         s.route("user/jPush/setRegId", c -> Reply.ok(null));
         s.route("saveActionLogs", c -> {
@@ -142,8 +143,8 @@ final class Api {
     }
 
     /** Checks the image code when the config asks for one; any of the keys the app draws it under will do. */
-    static void checkImageCode(Store st, String given, String... keys) throws ApiError {
-        if (st.verificationType != 2) return;
+    static void checkImageCode(Store st, boolean required, String given, String... keys) throws ApiError {
+        if (!required) return;
         for (String k : keys) {
             String code = k == null ? null : st.imageCodes.get(k);
             if (code != null && code.equals(given)) {
@@ -156,8 +157,14 @@ final class Api {
 
     private static Reply sendSms(Store st, Call c) throws ApiError {
         String area = c.get("areaCode", "86"), phone = c.require("telephone");
-        String img = c.get("imgCode", c.get("nECaptchaValidate"));
-        checkImageCode(st, img, area + phone, phone);
+        String img = c.get("imgCode");
+        if (img != null && !img.isEmpty() || st.verificationType == 2) {
+            // the image code of the dialog (getSmsCodeV1 sends it as nECaptchaValidate)
+            if (img == null || img.isEmpty()) img = c.get("nECaptchaValidate");
+            checkImageCode(st, true, img, area + phone, phone);
+        } else if (st.verificationType == 1 && c.get("nECaptchaValidate", "").isEmpty()) {
+            throw new ApiError(1040304, "请先完成滑块验证");
+        }
         boolean registered = st.findByAccount(area, phone) != null;
         if ("0".equals(c.get("isRegister")) && !registered) throw new ApiError(1040102, "手机号未注册");
         String code = Store.digits(6);
@@ -263,7 +270,8 @@ final class Api {
         if (code == null) throw new ApiError(1040104, "登录码已失效，请重新登录");
         u.loginCode = null; // a login code serves once
         Map<String, String> f = openData(c, code, u.userId, u.password, 1040113);
-        checkImageCode(st, c.get("imgCode"), u.account, u.telephone, u.areaCode + u.telephone);
+        checkImageCode(st, st.verificationType == 2, c.get("imgCode"), u.account, u.telephone, u.areaCode + u.telephone);
+        if (st.verificationType == 1 && c.get("nECaptchaValidate", "").isEmpty()) throw new ApiError(1040304, "请先完成滑块验证");
         return Reply.ok(encrypted(login(st, u, f), code));
     }
 
