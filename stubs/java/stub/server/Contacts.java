@@ -40,7 +40,9 @@ final class Contacts {
         s.route("friends/blacklist/add", c -> {
             synchronized (st) {
                 User me = st.user(c.userId);
-                Api.friend(me, other(st, c).userId).blacklist = 1;
+                String other = other(st, c).userId;
+                Api.friend(me, other).blacklist = 1;
+                st.op(me.userId, "friend", other, "blacklist");
             }
             return Reply.ok(null);
         });
@@ -49,6 +51,7 @@ final class Contacts {
                 User me = st.user(c.userId);
                 Friend f = Api.friend(me, other(st, c).userId);
                 f.blacklist = 0;
+                st.op(me.userId, "friend", f.toUserId, "blacklist");
                 return Reply.ok(st.friendJson(me, f));
             }
         });
@@ -75,6 +78,8 @@ final class Contacts {
                 Friend mine = Api.friend(me, other.userId);
                 mine.status = 2;
                 mine.blacklist = 0;
+                st.op(me.userId, "friend", other.userId, "add");
+                st.op(other.userId, "friend", me.userId, "add");
                 JsonObject o = new JsonObject();
                 o.addProperty("type", 2);
                 return Reply.ok(o);
@@ -86,6 +91,7 @@ final class Contacts {
                 me.friends.remove(other.userId);
                 Friend theirs = other.friends.get(me.userId);
                 if (theirs != null && theirs.status == 2) theirs.status = 1;
+                st.op(me.userId, "friend", other.userId, "delete");
             }
             return Reply.ok(null);
         });
@@ -95,6 +101,8 @@ final class Contacts {
                 me.friends.remove(other.userId);
                 other.friends.remove(me.userId);
                 for (Label l : me.labels.values()) l.userIds.remove(other.userId);
+                st.op(me.userId, "friend", other.userId, "delete");
+                st.op(other.userId, "friend", me.userId, "delete");
             }
             return Reply.ok(null);
         });
@@ -102,6 +110,7 @@ final class Contacts {
             synchronized (st) {
                 Friend f = existing(st.user(c.userId), other(st, c).userId);
                 f.remarkName = c.get("remarkName", "");
+                st.op(c.userId, "friend", f.toUserId, "remark");
             }
             return Reply.ok(null);
         });
@@ -110,6 +119,7 @@ final class Contacts {
                 Friend f = existing(st.user(c.userId), other(st, c).userId);
                 if (c.get("remarkName") != null) f.remarkName = c.get("remarkName");
                 if (c.get("offlineNoPushMsg") != null) f.offlineNoPushMsg = c.getInt("offlineNoPushMsg", 0);
+                st.op(c.userId, "friend", f.toUserId, "update");
             }
             return Reply.ok(null);
         });
@@ -117,6 +127,7 @@ final class Contacts {
             synchronized (st) {
                 Friend f = existing(st.user(c.userId), other(st, c).userId);
                 f.offlineNoPushMsg = c.getInt("offlineNoPushMsg", c.getInt("value", c.getInt("status", 0)));
+                st.op(c.userId, "friend", f.toUserId, "update");
             }
             return Reply.ok(null);
         });
@@ -144,6 +155,7 @@ final class Contacts {
                 l.userId = me.userId;
                 setMembers(me, l, c.get("userIdListStr", c.get("userIdList")));
                 me.labels.put(l.groupId, l);
+                st.op(me.userId, "label", null, l.groupId);
                 return Reply.ok(st.labelJson(l));
             }
         });
@@ -151,6 +163,7 @@ final class Contacts {
             synchronized (st) {
                 Label l = Api.label(st.user(c.userId), c.require("groupId"));
                 l.groupName = c.require("groupName");
+                st.op(c.userId, "label", null, l.groupId);
                 return Reply.ok(st.labelJson(l));
             }
         });
@@ -159,6 +172,7 @@ final class Contacts {
                 User me = st.user(c.userId);
                 Label l = Api.label(me, c.require("groupId"));
                 me.labels.remove(l.groupId);
+                st.op(me.userId, "label", null, l.groupId);
                 return Reply.ok(st.labelJson(l));
             }
         });
@@ -167,6 +181,7 @@ final class Contacts {
                 User me = st.user(c.userId);
                 Label l = Api.label(me, c.require("groupId"));
                 setMembers(me, l, c.get("userIdListStr", c.get("userIdList", "")));
+                st.op(me.userId, "label", null, l.groupId);
                 return Reply.ok(st.labelJson(l));
             }
         });
@@ -180,6 +195,7 @@ final class Contacts {
                     l.userIds.remove(friendId);
                     if (ids.contains(l.groupId)) l.userIds.add(friendId);
                 }
+                st.op(me.userId, "label", friendId, null);
                 return Reply.ok(null);
             }
         });
@@ -204,6 +220,8 @@ final class Contacts {
         if (theirs != null && theirs.blacklist == 1) throw new ApiError(1020106, "对方已将你拉黑");
         Friend mine = Api.friend(me, other.userId);
         mine.blacklist = 0;
+        st.op(me.userId, "friend", other.userId, "add");
+        st.op(other.userId, "friend", me.userId, "add");
         int type;
         if (theirs != null && theirs.status >= 1) {
             mine.status = 2;

@@ -68,6 +68,7 @@ final class Services {
                         }
                     }
                 }
+                st.op(u.userId, "privacy", null, null);
                 return Reply.ok(u.settings.deepCopy());
             }
         });
@@ -99,7 +100,17 @@ final class Services {
             return Reply.ok(list);
         });
         s.route("user/get", c -> Reply.ok(st.profile(st.user(c.get("userId", c.userId)))));
-        s.route("user/offlineOperation", c -> Reply.ok(new JsonArray()));
+        s.route("user/offlineOperation", c -> {
+            long since = Api.parseLong(c.get("offlineTime"));
+            if (since < 100000000000L) since *= 1000; // seconds, as the login's offlineTime
+            JsonArray list = new JsonArray();
+            synchronized (st.ops) {
+                for (JsonObject o : st.ops.getOrDefault(c.userId, new ArrayList<>())) {
+                    if (o.get("time").getAsLong() >= since) list.add(o);
+                }
+            }
+            return Reply.ok(list);
+        });
         s.route("deposit/productMsg", c -> Reply.ok("充值产品 " + c.require("productId") + "：由客服人工处理"));
         s.route("deposit/html", c -> Reply.ok("<p>充值请联系客服</p>"));
         s.route("deposit/account/add", c -> Reply.ok(null));
@@ -140,6 +151,7 @@ final class Services {
             addMember(st, r, c.userId, 1);
             for (String id : Contacts.split(c.get("text", ""))) if (st.users.containsKey(id)) addMember(st, r, id, 3);
             st.rooms.put(r.id, r);
+            for (String member : r.members.keySet()) st.op(member, "room", null, r.jid);
             return Reply.ok(roomJson(st, r, c.userId));
         });
 

@@ -86,6 +86,8 @@ final class Store {
     final Map<String, String> payCodes = new ConcurrentHashMap<>(); // pay code -> userId
     /** Chat history: every message that passed the IM socket, in order. */
     final List<JsonObject> messages = new ArrayList<>();
+    /** Changes per user, for user/offlineOperation. */
+    final Map<String, List<JsonObject>> ops = new ConcurrentHashMap<>();
     /** Transfer records: userId, toUserId, money, type (1 recharge, 2 red packet sent, 3 red packet received). */
     final List<JsonObject> records = new ArrayList<>();
     /** Uploaded files ("file/NAME") and avatars ("avatar/USERID"). */
@@ -110,6 +112,21 @@ final class Store {
         if (r != null) return r;
         for (Room x : rooms.values()) if (idOrJid.equals(x.jid)) return x;
         return null;
+    }
+
+    /**
+     * Notes a change of a user's data (tag: friend, label, privacy, room) for user/offlineOperation, which hands
+     * the changes since the caller's offline time to its other sessions.
+     */
+    void op(String userId, String tag, String friendId, String other) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tag", tag);
+        o.addProperty("friendId", friendId);
+        o.addProperty("other", other);
+        o.addProperty("time", System.currentTimeMillis());
+        synchronized (ops) {
+            ops.computeIfAbsent(userId, k -> new ArrayList<>()).add(o);
+        }
     }
 
     void keepMessage(JsonObject message) {
