@@ -91,7 +91,8 @@ final class Api {
         o.addProperty("uploadUrlArray", base + "upload/");
         o.addProperty("uploadProxyIP", base);
         o.addProperty("uploadProxyIPArray", base);
-        o.addProperty("xmppHost", "127.0.0.1:" + s.imPort());
+        // the app's IM port is 5666; another port goes with the host
+        o.addProperty("xmppHost", s.imPort() == 5666 ? "127.0.0.1" : "127.0.0.1:" + s.imPort());
         o.addProperty("address", "");
         o.addProperty("isOpenCluster", 0);
         o.addProperty("verificationType", s.store.verificationType);

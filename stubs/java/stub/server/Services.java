@@ -197,7 +197,9 @@ final class Services {
             JsonArray apis = new JsonArray();
             apis.add(s.apiUrl());
             o.add("apis", apis);
-            o.add("ftpDomains", new JsonArray());
+            JsonArray ftps = new JsonArray();
+            ftps.add(s.apiUrl() + "ftp");
+            o.add("ftpDomains", ftps);
             return Reply.raw(o);
         };
         s.openRoute("", ftp);
