@@ -182,6 +182,12 @@ final class Store {
         Session s = byAccessToken.get(token);
         if (s == null) throw new StubServer.ApiError(1030102, "访问令牌无效或已过期");
         if (s.replaced) throw new StubServer.ApiError(1030112, "帐号已在其他设备登录");
+        String secret = params.get("secret");
+        if (secret != null) {
+            // ParamGenerateUtils: secret = MAC(userId + accessToken + salt) with the session's httpKey
+            String expected = Crypto.mac(s.userId + token + params.getOrDefault("salt", ""), s.httpKey);
+            if (!expected.equals(secret)) throw new StubServer.ApiError(1010102, "请求签名错误");
+        }
         return s.userId;
     }
 
