@@ -51,9 +51,9 @@ final class Services {
             return Reply.ok(null);
         });
         s.route("user/getRandomStr", c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("userRandomStr", Store.token());
-            return Reply.ok(o);
+            // a random string sealed with the user's message RSA key: the stand-in holds no message keys (secure
+            // chat is off in its config), so there is nothing to seal it with
+            throw new ApiError(1040401, "未开启端到端加密，没有消息公钥");
         });
         s.route("user/settings/update", c -> {
             User u = st.user(c.userId);
