@@ -75,7 +75,7 @@ public class ChatMessageDao {
     public ChatMessage getLastChatMessage(String ownerId, String chatId, long time) {
         long seconds = time > MILLIS_THRESHOLD ? time / 1000 : time;
         try (Cursor c = SQLiteHelper.getInstance().getReadableDatabase().query(SQLiteHelper.TABLE_CHAT_MESSAGE,
-                new String[]{"json"}, "ownerId=? AND chatId=? AND " + TIME_IN_SECONDS + " <= ?",
+                new String[]{"json"}, "ownerId=? AND chatId=? AND " + TIME_IN_SECONDS + " <= CAST(? AS INTEGER)",
                 new String[]{String.valueOf(ownerId), String.valueOf(chatId), String.valueOf(seconds)},
                 null, null, "timeSend DESC", "1")) {
             return c.moveToFirst() ? gson.fromJson(c.getString(0), ChatMessage.class) : null;
