@@ -61,6 +61,8 @@ object ApiUtils {
             return GsonUtils.fromJson<List<String>>(apis, GsonUtils.getListType(String::class.java))
         }
 
+    @JvmName("localApisFunction") fun getLocalApis(): List<String> = localApis
+
     @JvmStatic
     fun getLocalFtps(): List<String> {
         val ftpConfig = AppStorage.storage.ftpConfig

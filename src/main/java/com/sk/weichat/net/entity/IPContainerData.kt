@@ -13,4 +13,5 @@ data class IPContainerData(
 ){
     val region get() = data[1]
     fun isQueryIPSuccess(): Boolean = ret == "ok"  && msg == "success"
+    val isQueryIPSuccess: Boolean @JvmName("queryIpSucceeded") get() = isQueryIPSuccess()
 }
