@@ -86,6 +86,8 @@ final class Store {
     final Map<String, String> payCodes = new ConcurrentHashMap<>(); // pay code -> userId
     /** Chat history: every message that passed the IM socket, in order. */
     final List<JsonObject> messages = new ArrayList<>();
+    /** Changes per user, for user/offlineOperation. */
+    final Map<String, List<JsonObject>> ops = new ConcurrentHashMap<>();
     /** Transfer records: userId, toUserId, money, type (1 recharge, 2 red packet sent, 3 red packet received). */
     final List<JsonObject> records = new ArrayList<>();
     /** Uploaded files ("file/NAME") and avatars ("avatar/USERID"). */
@@ -110,6 +112,21 @@ final class Store {
         if (r != null) return r;
         for (Room x : rooms.values()) if (idOrJid.equals(x.jid)) return x;
         return null;
+    }
+
+    /**
+     * Notes a change of a user's data (tag: friend, label, privacy, room) for user/offlineOperation, which hands
+     * the changes since the caller's offline time to its other sessions.
+     */
+    void op(String userId, String tag, String friendId, String other) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tag", tag);
+        o.addProperty("friendId", friendId);
+        o.addProperty("other", other);
+        o.addProperty("time", System.currentTimeMillis());
+        synchronized (ops) {
+            ops.computeIfAbsent(userId, k -> new ArrayList<>()).add(o);
+        }
     }
 
     void keepMessage(JsonObject message) {
@@ -165,6 +182,12 @@ final class Store {
         Session s = byAccessToken.get(token);
         if (s == null) throw new StubServer.ApiError(1030102, "访问令牌无效或已过期");
         if (s.replaced) throw new StubServer.ApiError(1030112, "帐号已在其他设备登录");
+        String secret = params.get("secret");
+        if (secret != null) {
+            // ParamGenerateUtils: secret = MAC(userId + accessToken + salt) with the session's httpKey
+            String expected = Crypto.mac(s.userId + token + params.getOrDefault("salt", ""), s.httpKey);
+            if (!expected.equals(secret)) throw new StubServer.ApiError(1010102, "请求签名错误");
+        }
         return s.userId;
     }
 
