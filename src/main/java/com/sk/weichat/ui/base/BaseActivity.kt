@@ -377,7 +377,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
 
                 override fun onSuccess(t: IPContainerData?, message: String?) {
                     super.onSuccess(t, message)
-                    if (t != null && t.isQueryIPSuccess) {
+                    if (t != null && t.isQueryIPSuccess()) {
                         showSensitiveAreaConnectVpnGuide(true, t.region)
                     }
                 }

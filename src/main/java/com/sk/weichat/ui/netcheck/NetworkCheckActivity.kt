@@ -115,7 +115,7 @@ class NetworkCheckActivity : BaseActivity<ActivityNetworkCheckBinding>() {
                 .compose(SchedulersTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(object : BaseSubscriber<List<String>>() {
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         super.onError(e)
                         // 2.再通过ftp获取
                         initConfig()
@@ -181,7 +181,7 @@ class NetworkCheckActivity : BaseActivity<ActivityNetworkCheckBinding>() {
         if (isCheckedLocalApi.compareAndSet(false, true)) {
             LogUtils.d("checkLocalApis", "开始检测本地apis")
             tvConnectTip!!.append(if (isConnectApiTimeOut) "（远程API连通异常）" else "（远程API获取异常）")
-            checkApis(ApiUtils.getLocalApis(), null)
+            checkApis(ApiUtils.localApis, null)
         }
     }
 
@@ -212,7 +212,7 @@ class NetworkCheckActivity : BaseActivity<ActivityNetworkCheckBinding>() {
             ApiChecker.checkUploadServer(mutableListOf(config.uploadUrl))
         }
 
-        this.config = config
+        setConfig(config)
     }
 
     ///////////////////// 初始化配置 //////////////////////
