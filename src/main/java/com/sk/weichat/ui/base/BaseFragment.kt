@@ -35,7 +35,7 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
     /**
      * 获取布局Id
      */
-    abstract val layoutId:Int
+    abstract fun getLayoutId(): Int
 
     open fun initViewAndEvents(savedInstanceState: Bundle?) {}
 
@@ -90,8 +90,8 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View?
-        if (layoutId != 0) {
-            binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+        if (getLayoutId() != 0) {
+            binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
             view = binding?.root
         } else {
             view = super.onCreateView(inflater, container, savedInstanceState)

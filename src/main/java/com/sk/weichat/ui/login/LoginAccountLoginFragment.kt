@@ -268,11 +268,11 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
                         builder.setView(view)
                         val ad = builder.create()
                         ad.setCanceledOnTouchOutside(false)
-                        val tv = view.findViewById<TextView>(R.id.text_view_content)
+                        val tv = view.findViewById<TextView>(R.id.text_view_content)!!
                         tv.text = msg
-                        val divider = view.findViewById<View>(R.id.view_vertical_divider)
-                        val no = view.findViewById<TextView>(R.id.text_view_no)
-                        val yes = view.findViewById<TextView>(R.id.text_view_yes)
+                        val divider = view.findViewById<View>(R.id.view_vertical_divider)!!
+                        val no = view.findViewById<TextView>(R.id.text_view_no)!!
+                        val yes = view.findViewById<TextView>(R.id.text_view_yes)!!
                         when (e.code) {
                             1040112 -> {
                                 Timber.tag(TAG).e("secure login onError: password error 5 <--")
@@ -335,7 +335,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
     ) {
         Timber.tag(TAG).d("secure login finish -->")
         val context = requireContext()
-        LoginRegisterHelper.setupLoginUser(context, username, digestPswd, password, result)
+        LoginRegisterHelper.setupLoginUser(context, username!!, digestPswd!!, password, result)
         val privacySetting = result.settings
         UserStorage.storage.setupPayPwd = result.payPassword == 1
         YeepayHelper.saveOpened(requireContext(), result.walletUserNo == 1)

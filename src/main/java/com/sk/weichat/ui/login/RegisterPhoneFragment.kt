@@ -409,7 +409,7 @@ class RegisterPhoneFragment : BaseFragment<FragmentRegisterPhoneRegisterBinding>
   // 获取authCode v1
   internal fun getSmsCodeV1(telephone: String, imageCode: String?) {
     val areaCode = prefix.prefix
-    NetRepository.getSmsCodeV1(telephone, areaCode, imageCode, false)
+    NetRepository.getSmsCodeV1(telephone, areaCode, imageCode ?: "", false)
       .compose(SchedulersTransformer())
       .compose(bindToLifecycle())
       .subscribe(object : BaseSubscriber<Any?>(
