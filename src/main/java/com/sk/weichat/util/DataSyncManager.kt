@@ -84,7 +84,7 @@ object DataSyncManager {
             params["pageIndex"] = "0"
             MessageRepository.getSingleChatList(params)
                 .subscribeOn(Schedulers.io())
-                .subscribe(DataSyncManagerPostAuthNetworkGetNetSingleClosure(userId, lastMsg))
+                .subscribe(DataSyncManagerPostAuthNetworkGetNetSingleClosure(userId.orEmpty(), lastMsg))
         }
 
         /**
@@ -102,7 +102,7 @@ object DataSyncManager {
             params["pageIndex"] = "0"
             MessageRepository.getGroupChatList(params)
                 .subscribeOn(Schedulers.io())
-                .subscribe(DataSyncManagerPostAuthNetworkGetGroupNetSingleClosure(userId, lastMsg))
+                .subscribe(DataSyncManagerPostAuthNetworkGetGroupNetSingleClosure(userId.orEmpty(), lastMsg))
         }
     }
 

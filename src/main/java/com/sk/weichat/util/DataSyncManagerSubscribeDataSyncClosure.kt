@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Consumer that passes each sync [Result] on to [onResult].
  */
-internal class DataSyncManagerSubscribeDataSyncClosure<T : Any>(
+internal class DataSyncManagerSubscribeDataSyncClosure<T>(
     private val onResult: (Result<T>) -> Unit
 ) : Consumer<Result<T>> {
     override fun accept(result: Result<T>) {
