@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +50,7 @@ public final class ActivityDemoBinding implements ViewBinding {
   public final Button btnTest3;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final SwipeRecyclerView recycler;
 
   @NonNull
   public final TextView textview;
@@ -59,7 +59,7 @@ public final class ActivityDemoBinding implements ViewBinding {
       @NonNull Button btnCustom, @NonNull Button btnCustom2, @NonNull Button btnCustom3,
       @NonNull Button btnCustom4, @NonNull Button btnNextPage, @NonNull Button btnPreviousPage,
       @NonNull Button btnTest, @NonNull Button btnTest2, @NonNull Button btnTest3,
-      @NonNull RecyclerView recycler, @NonNull TextView textview) {
+      @NonNull SwipeRecyclerView recycler, @NonNull TextView textview) {
     this.rootView = rootView;
     this.btnCurrentPage = btnCurrentPage;
     this.btnCustom = btnCustom;
@@ -163,7 +163,7 @@ public final class ActivityDemoBinding implements ViewBinding {
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      SwipeRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

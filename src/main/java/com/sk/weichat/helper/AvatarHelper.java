@@ -46,6 +46,10 @@ public class AvatarHelper {
         }
     }
 
+    public void displayUserId(String userId, HeadView headView) {
+        displayUserId(userId, headView, true);
+    }
+
     public void displayUserId(String userId, HeadView headView, boolean isThumb) {
         displayUserId(userId, headView, null, isThumb);
     }

@@ -85,7 +85,7 @@ object PaymentHelper {
                                                         "data" to AES.encryptBase64(dataJson.toJSONString(), payKey),
                                                         "codeId" to payCode.codeId
                                                 )
-                                                Flowable.just(Result.Success(Pair(map, payKey)))
+                                                Flowable.just<Result<Pair<Map<String, String>, ByteArray>>>(Result.Success(Pair(map, payKey)))
                                             }
                                             is Result.BusinessError -> Flowable.error(ResponseThrowable(null, result2.code, result2.resultMsg))
                                             is Result.Error -> Flowable.error(result2.throwable)

@@ -25,7 +25,7 @@ class BasicInfoEditActivityUploadAvatarClosure(private val loginUserId: String) 
         }
     }
 
-    override fun onSuccess(o: Any, elapsed: String?) {
+    override fun onSuccess(o: Any?, elapsed: String?) {
         super.onSuccess(o, elapsed)
         ToastUtils.showShort(R.string.upload_avatar_success)
         AvatarHelper.updateAvatar(loginUserId)
