@@ -25,7 +25,7 @@ object ApiUtils {
     private const val ENCRYPT_TEST_RESOURCE = "8vT0A4LvGlg1HQocRxCu1mh6DWRQz3O+hVSSkTGYaU7SCGGpdnZHzgVsb/EYkLU/"
 
     @JvmStatic
-    fun getIpDbDomain(): String {
+    fun getIpDbDomain(): String? {
         return AESUtil.getInstance().decrypt(ENCRYPTED_IP_DB_API)
     }
 
@@ -50,7 +50,7 @@ object ApiUtils {
     }
 
     @JvmStatic
-    fun getIpDataApi(): String {
+    fun getIpDataApi(): String? {
         return AESUtil.getInstance().decrypt(ENCRYPT_IP_DATA_API)
     }
 
@@ -58,7 +58,7 @@ object ApiUtils {
     val localApis: List<String>
         get() {
             val apis = AESUtil.getInstance().decrypt(ENCRYPT_API_JSON)
-            return GsonUtils.fromJson<List<String>>(apis, GsonUtils.getListType(String::class.java))
+            return GsonUtils.fromJson<List<String>>(apis, GsonUtils.getListType(String::class.java)) ?: emptyList()
         }
 
     @JvmName("localApisFunction") fun getLocalApis(): List<String> = localApis
@@ -69,7 +69,7 @@ object ApiUtils {
         val ftpDomains = ftpConfig?.ftpDomains
         // 配置中没有FTP域名时使用内置的列表
         val localFtps = AESUtil.getInstance().decrypt(ENCRYPT_FTP_JSON)
-        return ftpDomains ?: GsonUtils.fromJson(localFtps, GsonUtils.getListType(String::class.java))
+        return ftpDomains ?: GsonUtils.fromJson(localFtps, GsonUtils.getListType(String::class.java)) ?: emptyList()
     }
 
     /**
