@@ -3,8 +3,8 @@ package com.sk.weichat.demo
 import com.sk.weichat.net.Result
 import com.sk.weichat.net.subscirber.BaseSubscriber
 
-class AliDomainTxtSubscriber : BaseSubscriber<String>(true) {
-    override fun onNext(result: Result<String>) {
+class AliDomainTxtSubscriber : BaseSubscriber<List<String>>(true) {
+    override fun onNext(result: Result<List<String>>) {
         super.onNext(result)
     }
 }

@@ -47,6 +47,7 @@ import com.sk.weichat.util.secure.PayPassword
 import com.bradetix.mtchat.R
 import com.bradetix.mtchat.databinding.ActivityDemoBinding
 import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.HttpURLConnection
@@ -110,7 +111,7 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>() {
     }
 
     private fun initRecycler() {
-        binding?.recycler?.apply {
+        (binding?.recycler as? SwipeRecyclerView)?.apply {
             layoutManager = LinearLayoutManager(context)
 
             addItemDecoration(

@@ -44,7 +44,7 @@ internal class AvatarHelperDisplayUserIdClosure(
                     .setBitmapSize(SizeUtils.dp2px(120f), SizeUtils.dp2px(120f))
                     .create()!!
             val drawable = BitmapDrawable(headView.resources, bitmap)
-            drawable.isAntiAlias = true
+            drawable.setAntiAlias(true)
             AvatarHelper.updateAvatar(userId)
             headView.setImageDrawable(drawable)
             headView.scaleType = ImageView.ScaleType.CENTER_CROP

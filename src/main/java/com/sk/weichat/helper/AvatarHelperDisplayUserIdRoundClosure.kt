@@ -39,7 +39,7 @@ internal class AvatarHelperDisplayUserIdRoundClosure(
                     .setBitmapSize(SizeUtils.dp2px(240f), SizeUtils.dp2px(240f))
                     .create()!!
             val drawable = BitmapDrawable(AppUtils.getContext().resources, bitmap)
-            drawable.isAntiAlias = true
+            drawable.setAntiAlias(true)
             imageView.setImageDrawable(drawable)
             AvatarHelper.updateAvatar(userId)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -16,7 +16,7 @@ internal class ImageLoadHelperCreateBitmapRequestListenerClosure : RequestListen
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap>?,
+        target: Target<Bitmap>,
         isFirstResource: Boolean
     ): Boolean {
         LogUtils.d("ImageLoadHelper",
@@ -28,7 +28,7 @@ internal class ImageLoadHelperCreateBitmapRequestListenerClosure : RequestListen
     override fun onResourceReady(
         resource: Bitmap,
         model: Any,
-        target: Target<Bitmap>?,
+        target: Target<Bitmap>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

@@ -16,7 +16,7 @@ internal class ImageLoadHelperCreateDrawableRequestListenerClosure : RequestList
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         LogUtils.d("ImageLoadHelper",
@@ -28,7 +28,7 @@ internal class ImageLoadHelperCreateDrawableRequestListenerClosure : RequestList
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

@@ -16,7 +16,7 @@ internal class ImageLoadHelperCreateFileRequestListenerClosure : RequestListener
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<File>?,
+        target: Target<File>,
         isFirstResource: Boolean
     ): Boolean {
         LogUtils.d("ImageLoadHelper",
@@ -28,7 +28,7 @@ internal class ImageLoadHelperCreateFileRequestListenerClosure : RequestListener
     override fun onResourceReady(
         resource: File,
         model: Any,
-        target: Target<File>?,
+        target: Target<File>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

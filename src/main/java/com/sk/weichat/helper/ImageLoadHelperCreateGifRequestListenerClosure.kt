@@ -15,7 +15,7 @@ internal class ImageLoadHelperCreateGifRequestListenerClosure : RequestListener<
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<GifDrawable>?,
+        target: Target<GifDrawable>,
         isFirstResource: Boolean
     ): Boolean {
         LogUtils.d("ImageLoadHelper",
@@ -27,7 +27,7 @@ internal class ImageLoadHelperCreateGifRequestListenerClosure : RequestListener<
     override fun onResourceReady(
         resource: GifDrawable,
         model: Any,
-        target: Target<GifDrawable>?,
+        target: Target<GifDrawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
