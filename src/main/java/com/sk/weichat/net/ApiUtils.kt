@@ -58,7 +58,7 @@ object ApiUtils {
     val localApis: List<String>
         get() {
             val apis = AESUtil.getInstance().decrypt(ENCRYPT_API_JSON)
-            return GsonUtils.fromJson<List<String>>(apis, GsonUtils.getListType(String::class.java))
+            return GsonUtils.fromJson<List<String>?>(apis, GsonUtils.getListType(String::class.java)) ?: emptyList()
         }
 
     @JvmName("localApisFunction") fun getLocalApis(): List<String> = localApis
@@ -69,7 +69,7 @@ object ApiUtils {
         val ftpDomains = ftpConfig?.ftpDomains
         // 配置中没有FTP域名时使用内置的列表
         val localFtps = AESUtil.getInstance().decrypt(ENCRYPT_FTP_JSON)
-        return ftpDomains ?: GsonUtils.fromJson(localFtps, GsonUtils.getListType(String::class.java))
+        return ftpDomains ?: GsonUtils.fromJson<List<String>?>(localFtps, GsonUtils.getListType(String::class.java)) ?: emptyList()
     }
 
     /**

@@ -319,15 +319,14 @@ object NetRepository {
 
     @JvmStatic
     fun fetchIpInfoFromApi(): Flowable<Result<IPInfoFromApi>> {
-        return RetrofitManager.getStringService()
-                .fetchIpInfoFromApi(ApiUtils.getIpDataApi())
+        // 地址取自加密常量，解不开时在流里失败
+        return Flowable.defer { RetrofitManager.getStringService().fetchIpInfoFromApi(ApiUtils.getIpDataApi()) }
                 .map(fetchIpInfoMapper)
     }
 
     @JvmStatic
     fun queryIp(ip: String): Flowable<Result<IPContainerData>> {
-        return RetrofitManager.getStringService()
-                .queryIp(ApiUtils.getIpDbDomain(), ip, IPDBUtil.getSignature(ip))
+        return Flowable.defer { RetrofitManager.getStringService().queryIp(ApiUtils.getIpDbDomain(), ip, IPDBUtil.getSignature(ip)) }
                 .map(queryIpMapper)
     }
 
