@@ -58,7 +58,7 @@ object ApiUtils {
     val localApis: List<String>
         get() {
             val apis = AESUtil.getInstance().decrypt(ENCRYPT_API_JSON)
-            return GsonUtils.fromJson<List<String>>(apis, GsonUtils.getListType(String::class.java))
+            return GsonUtils.fromJson<List<String>>(apis, GsonUtils.getListType(String::class.java)) ?: emptyList()
         }
 
     @JvmName("localApisFunction") fun getLocalApis(): List<String> = localApis
