@@ -1,6 +1,7 @@
 package com.sk.weichat.net.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sk.weichat.TestLogin;
@@ -76,10 +77,10 @@ public class FriendRepositoryTest {
         assertEquals(0, ok(FriendRepository.getTransactionRecord(map("toUserId", bob))).getTotal());
 
         ok(FriendRepository.deleteFriendAttention(bob));
-        assertEquals(null, friend());
+        assertNull(friend());
         ok(FriendRepository.batchAdd(map("toUserIds", bob)));
         ok(FriendRepository.deleteFriend(bob));
-        assertEquals(null, friend());
+        assertNull(friend());
     }
 
     @Test
