@@ -117,7 +117,7 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
             }
         });
         mGroupAdapter.setHeaderView(headerView);
-        mGroupAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mGroupAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             Friend room = (Friend) adapter.getItem(position);
             Intent intent = new Intent(this, MucChatActivity.class);
             intent.putExtra("userId", room.getUserId());
@@ -131,7 +131,7 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
                 MsgBroadcast.broadcastMsgUiUpdate(MyGroupActivity.this);
             }
         });
-        mGroupAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mGroupAdapter.setOnItemChildClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             Friend item = (Friend) adapter.getItem(position);
             //群头像点击进入资料界面
             if (view.getId() == R.id.item_group_avatar_riv) {

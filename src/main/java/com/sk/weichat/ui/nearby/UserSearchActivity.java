@@ -206,7 +206,7 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
                     .setText(R.id.item_user_location_tv,
                             Area.getProvinceCityString(item.getCityId(), item.getAreaId()));
             AvatarHelper.getInstance().displayUserId(item.getUserId(),
-                    (HeadView) helper.getView(R.id.item_user_avatar_iv));
+                    (HeadView) helper.getView(R.id.item_user_avatar_iv), true);
         }
     }
 
