@@ -295,6 +295,10 @@ class UserStorage private constructor(
         notifyFailedSendNewFriendMsgChange(null)
     }
 
+    fun saveFailedSendNewFriendMessages(list: List<NewFriendMessage>) {
+        mmkv.encode(KEY_NOT_SEND_MSG + getUserId(), GsonUtils.toJson(list))
+    }
+
     fun notifyFailedSendNewFriendMsgChange(message: NewFriendMessage?) {
         val notSendMessageList = getFailedSendNewFriendMessages()
         if (message != null && !notSendMessageList.contains(message)) {

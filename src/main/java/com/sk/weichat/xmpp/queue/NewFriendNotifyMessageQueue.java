@@ -47,7 +47,7 @@ public class NewFriendNotifyMessageQueue {
             if (!list.isEmpty()) {
                 list.remove(message);
             }
-            UserStorage.getStorage().notifyFailedSendNewFriendMsgChange();
+            UserStorage.getStorage().saveFailedSendNewFriendMessages(list);
         } catch (Exception e) {
             LogUtils.e("NewFriendNotifyMessageQueue", e.getMessage());
             if (!list.isEmpty()) {
