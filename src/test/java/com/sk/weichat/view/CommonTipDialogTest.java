@@ -1,0 +1,71 @@
+package com.sk.weichat.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bradetix.mtchat.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** CommonTipDialog built and shown as BaseActivity's VPN guide does. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonTipDialogTest {
+
+    private AppCompatActivity activity() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        return c.setup().get();
+    }
+
+    private static String text(CommonTipDialog d, int id) {
+        return ((TextView) d.requireDialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheTextsItWasGivenAndTheRightButtonRunsItsListener() {
+        AppCompatActivity activity = activity();
+        int[] confirmed = {0};
+        CommonTipDialog dialog = new CommonTipDialog.Builder()
+                .setTitle("Tip").setContent("Connect the VPN?")
+                .setLeftBtnText("Got it").setRightBtnText("Speed up")
+                .setRightButtonListener(v -> confirmed[0]++)
+                .build();
+        dialog.show(activity.getSupportFragmentManager(), "dialog_vpn_connect_guide");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(dialog.requireDialog().isShowing());
+        assertEquals("Tip", text(dialog, R.id.dialog_title_tv));
+        assertEquals("Connect the VPN?", text(dialog, R.id.dialog_content_tv));
+        assertEquals("Got it", text(dialog, R.id.dialog_cancel_tv));
+        assertEquals("Speed up", text(dialog, R.id.dialog_confirm_tv));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the user reads it first
+        dialog.requireDialog().findViewById(R.id.dialog_confirm_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, confirmed[0]);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog_vpn_connect_guide"));
+    }
+
+    @Test
+    public void withoutTitleOrLeftTextThoseAreHidden() {
+        AppCompatActivity activity = activity();
+        CommonTipDialog dialog = new CommonTipDialog.Builder().setContent("Only content").setRightBtnText("OK").build();
+        dialog.show(activity.getSupportFragmentManager(), "tip");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, dialog.requireDialog().findViewById(R.id.dialog_title_tv).getVisibility());
+        assertEquals(View.GONE, dialog.requireDialog().findViewById(R.id.dialog_cancel_group).getVisibility());
+    }
+}
