@@ -2,12 +2,19 @@ package com.sk.weichat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.sk.weichat.net.NetRepository;
 import com.sk.weichat.net.RetrofitManager;
 import com.sk.weichat.util.MMKVUtil;
 import com.sk.weichat.util.secure.LoginPassword;
+import com.sk.weichat.xmpp.CoreService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -36,6 +43,15 @@ public final class StubBackend implements AutoCloseable {
         fields.put("password", LoginPassword.encodeMd5(password));
         fields.put("nickname", nickname);
         NetRepository.register(fields).blockingFirst();
+    }
+
+    /** Does what Android does for bindService(CoreService): creates the service and hands its binder to whoever binds. */
+    public static void hostCoreService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CoreService.class);
+        CoreService service = Robolectric.buildService(CoreService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CoreService.class),
+                service.onBind(intent));
     }
 
     /** Runs the main looper until the condition holds (network calls answer on other threads). */

@@ -40,6 +40,7 @@ public final class TestLogin {
         user.setUserId(result.getUserId());
         user.setNickName(nickName);
         user.setTelephone(phone);
+        user.setPassword(params.get("password"));
         storage.setUserId(result.getUserId());
         storage.setUser(user);
         storage.saveLoginResult(result);
