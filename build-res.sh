@@ -82,6 +82,8 @@ for d in "$PWD"/stubs/res-*; do
 done
 rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/test-classes/META-INF/MANIFEST.MF"
 
+# the app's assets (vpn/*.ovpn) go into the resources apk, where Robolectric reads them
+if [ -d "$PWD/src/main/assets" ]; then set -- "$@" -A "$PWD/src/main/assets"; fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$PWD/src/main/AndroidManifest.xml" -I "$FW" "$@" -J "$R" -F "$T/resources.ap_"
 
