@@ -226,7 +226,9 @@ public final class StubServer implements Closeable {
                 LOG.warning("no route: " + path);
                 reply = new Reply(404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
             } else {
-                if (!open.contains(path)) call.userId = store.userOfToken(params);
+                // avatars and files are fetched by the image loader, which sends no access token
+                boolean served = path.startsWith("file/") || path.startsWith("avatar/");
+                if (!open.contains(path) && !served) call.userId = store.userOfToken(params);
                 reply = route.handle(call);
             }
         } catch (ApiError e) {
