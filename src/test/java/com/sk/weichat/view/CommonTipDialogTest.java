@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bradetix.mtchat.R;
+import com.sk.weichat.StubBackend;
+import com.sk.weichat.TestLogin;
+
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** CommonTipDialog built and shown as BaseActivity's VPN guide does. */
+/** CommonTipDialog built and shown as BaseActivity's VPN guide does; InputDigitalCodeDialog as the login shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonTipDialogTest {
 
@@ -67,5 +74,39 @@ public class CommonTipDialogTest {
 
         assertEquals(View.GONE, dialog.requireDialog().findViewById(R.id.dialog_title_tv).getVisibility());
         assertEquals(View.GONE, dialog.requireDialog().findViewById(R.id.dialog_cancel_group).getVisibility());
+    }
+
+    @Test
+    public void theImageCodeLoadsAnEmptyCodeIsRefusedAndTheTypedCodeReturns() throws Exception {
+        try (StubBackend backend = new StubBackend()) {
+            TestLogin.useServer(backend.server);
+            AppCompatActivity activity = activity();
+            String[] typed = {null};
+            InputDigitalCodeDialog dialog = InputDigitalCodeDialog.newInstance("13800000001");
+            dialog.setOnConfirmInputDomainLineListener(code -> {
+                typed[0] = code;
+                return kotlin.Unit.INSTANCE;
+            });
+            dialog.show(activity.getSupportFragmentManager(), "input_digital_code");
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageView image = dialog.requireDialog().findViewById(R.id.iv_digital_code);
+            StubBackend.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+            assertTrue(image.getDrawable() instanceof BitmapDrawable);
+            String code = backend.server.lastImageCode("13800000001");
+
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // past the click throttle
+            dialog.requireDialog().findViewById(R.id.btn_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.sms_verification_code_hint),
+                    ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+            assertTrue(dialog.requireDialog().isShowing());
+
+            ((EditText) dialog.requireDialog().findViewById(R.id.et_input)).setText(" " + code + " ");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            dialog.requireDialog().findViewById(R.id.btn_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(code, typed[0]);
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("input_digital_code"));
+        }
     }
 }
