@@ -231,7 +231,7 @@ final class Services {
             return c -> {
                 if (c.userId == null) c.userId = s.store.userOfToken(c.params);
                 byte[] data = filePart(c.body, c.contentType);
-                String name = Store.token() + extension(c.contentType, c.body);
+                String name = Store.token() + extension(c.contentType, data);
                 s.store.files.put("file/" + name, data);
                 if (path.contains("Avatar") || path.contains("avatar")) {
                     s.store.files.put("avatar/" + c.get("userId", c.userId), data);
@@ -399,6 +399,9 @@ final class Services {
     }
 
     static String extension(String contentType, byte[] body) {
+        String head = new String(body, 0, Math.min(body.length, 8), StandardCharsets.ISO_8859_1);
+        if (head.startsWith("GIF8")) return ".gif";
+        if (head.length() == 8 && head.startsWith("ftyp", 4)) return ".mp4";
         return body.length > 3 && (body[0] & 0xff) == 0x89 && body[1] == 'P' ? ".png" : ".jpg";
     }
 

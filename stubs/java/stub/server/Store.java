@@ -26,6 +26,7 @@ final class Store {
         int wrongPasswords;
         String payPassword;           // PayPassword md5, null until set
         String payPublicKey, payPrivateKey;
+        String payMd5;                // PayPassword.md5(userId, key) as the pay-password setting stores it; null: not set there
         boolean walletOpened;
         long balanceCents;
         JsonObject settings = defaultSettings();
@@ -66,6 +67,7 @@ final class Store {
 
     static final class RedPacket {
         String id, userId, roomJid, toUserId, greetings;
+        boolean yop; // sent from the wallet (yop/redPacket/send): opened with yop/redPacket/open by an opened wallet
         long moneyCents, leftCents;
         int count, type;
         long sendTime = System.currentTimeMillis();

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sk.weichat.util.secure.PayPassword;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -185,6 +186,11 @@ public final class StubServer implements Closeable {
         store.verificationType = type;
     }
 
+    /** The user's pay password as the app's pay-password setting stores it (PayPassword.md5); pay macs are then checked. */
+    public void setPayPassword(String userId, String payPassword) {
+        store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));
+    }
+
     boolean imOnline(String userId) {
         return im.isOnline(userId);
     }
@@ -212,8 +218,9 @@ public final class StubServer implements Closeable {
             while (path.startsWith("/")) path = path.substring(1);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            Map<String, String> params = new HashMap<>();
-            parseForm(ex.getRequestURI().getRawQuery(), params);
+            Map<String, String> query = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), query);
+            Map<String, String> params = new HashMap<>(query);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
@@ -226,7 +233,8 @@ public final class StubServer implements Closeable {
                 LOG.warning("no route: " + path);
                 reply = new Reply(404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
             } else {
-                if (!open.contains(path)) call.userId = store.userOfToken(params);
+                // the request signature (access_token, salt, secret) is in the query; a form may carry its own salt
+                if (!open.contains(path)) call.userId = store.userOfToken(query.containsKey("secret") ? query : params);
                 reply = route.handle(call);
             }
         } catch (ApiError e) {

@@ -1,11 +1,19 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sk.weichat.util.secure.MAC;
+import com.sk.weichat.util.secure.RSA;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import stub.server.StubServer.ApiError;
 import stub.server.StubServer.Call;
@@ -26,6 +34,10 @@ final class Wallet {
         Store st = s.store;
         s.route("pay/uploadPayKey", c -> {
             User u = st.user(c.userId);
+            byte[] priv = Base64.getMimeDecoder().decode(c.require("privateKey")), pub = Base64.getMimeDecoder().decode(c.require("publicKey"));
+            byte[] macData = Arrays.copyOf(priv, priv.length + pub.length);
+            System.arraycopy(pub, 0, macData, priv.length, pub.length);
+            checkPayMac(u, macData, c);
             u.payPublicKey = c.require("publicKey");
             u.payPrivateKey = c.require("privateKey");
             u.payPassword = c.require("mac"); // marks the pay password as set (LoginAuto.payPassword)
@@ -34,14 +46,15 @@ final class Wallet {
         });
         s.route("pay/getPayPrivateKey", c -> {
             User u = st.user(c.userId);
-            if (u.payPrivateKey == null) throw new ApiError(1070101, "未设置支付密码");
+            if (u.payPrivateKey != null) checkPayMac(u, (u.userId + c.require("salt")).getBytes(StandardCharsets.UTF_8), c);
             JsonObject o = new JsonObject();
-            o.addProperty("privateKey", u.payPrivateKey);
+            o.addProperty("privateKey", u.payPrivateKey == null ? "" : u.payPrivateKey); // "": PaymentHelper makes and uploads one
             return Reply.ok(o);
         });
         s.route("pay/getPayCode", c -> {
             User u = st.user(c.userId);
-            if (u.payPublicKey == null) throw new ApiError(1070101, "未设置支付密码");
+            if (u.payPublicKey == null) return Reply.ok(new JsonObject()); // no pay key yet: PaymentHelper makes and uploads one
+            checkPayMac(u, (u.userId + c.get("access_token") + c.require("salt")).getBytes(StandardCharsets.UTF_8), c);
             byte[] payKey = Store.randomKey();
             String codeId = Store.token();
             st.payCodes.put(codeId, u.userId + ":" + Services.b64(payKey));
@@ -65,8 +78,9 @@ final class Wallet {
             o.addProperty("orderInfo", "payType=" + c.get("payType", "") + "&orderId=" + order);
             return Reply.ok(o);
         });
-        s.route("redPacket/send", c -> {
+        StubServer.Route send = c -> {
             User u = st.user(c.userId);
+            if (c.get("codeId") != null) c.params.putAll(payment(st, u, c));
             long cents = Math.round(Double.parseDouble(c.require("moneyStr")) * 100);
             int count = Math.max(1, c.getInt("count", 1));
             if (cents < count) throw new ApiError(1070102, "金额无效");
@@ -83,15 +97,20 @@ final class Wallet {
                 p.greetings = c.get("greetings", "恭喜发财，大吉大利");
                 p.roomJid = c.get("roomJid");
                 p.toUserId = c.get("toUserId");
+                p.yop = c.path.startsWith("yop/");
                 st.redPackets.put(p.id, p);
                 record(st, u.userId, p.toUserId, cents, 2);
             }
             return Reply.ok(packet(p));
-        });
+        };
+        s.route("redPacket/send", send);
+        s.route("yop/redPacket/send", send);
         s.route("redPacket/get", c -> Reply.ok(packet(redPacket(st, c))));
         StubServer.Route open = c -> {
             RedPacket p = redPacket(st, c);
             User u = st.user(c.userId);
+            if (p.yop != c.path.startsWith("yop/")) throw new ApiError(1070104, "红包不存在");
+            if (p.yop && !u.walletOpened) throw new ApiError(1070109, "未开通钱包");
             synchronized (st) {
                 if (p.receivers.containsKey(u.userId)) throw new ApiError(1070105, "你已经领过这个红包");
                 if (p.receivers.size() >= p.count || p.leftCents <= 0) throw new ApiError(1070106, "红包已领完");
@@ -116,6 +135,33 @@ final class Wallet {
         s.route("yop/redPacket/open", open);
     }
 
+    /** With the pay password set (StubServer.setPayPassword), a pay mac made with another password is refused. */
+    private static void checkPayMac(User u, byte[] plain, Call c) throws ApiError {
+        if (u.payMd5 != null && !MAC.encodeBase64(plain, u.payMd5).equals(c.require("mac"))) throw new ApiError(1070108, "支付密码错误");
+    }
+
+    /**
+     * PaymentHelper.generatePaymentParams's {data, codeId}: data opens with the pay code's key (used once) and holds the
+     * fields plus mac = RSA signature (the uploaded pay key) of userId + access token + Parameter.joinValues(fields)
+     * + time + PayPassword.md5. Returns the fields.
+     */
+    private static Map<String, String> payment(Store st, User u, Call c) throws ApiError {
+        String code = st.payCodes.remove(c.require("codeId"));
+        if (code == null || !code.startsWith(u.userId + ":")) throw new ApiError(1070110, "支付临时密码无效");
+        String json = Crypto.decrypt(c.require("data"), Base64.getDecoder().decode(code.substring(u.userId.length() + 1)));
+        if (json == null) throw new ApiError(1070110, "支付临时密码无效");
+        Map<String, String> fields = new TreeMap<>();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            fields.put(e.getKey(), e.getValue().getAsString());
+        }
+        String mac = fields.remove("mac"), time = fields.remove("time");
+        String signed = u.userId + c.get("access_token") + Crypto.joinValues(fields) + time + u.payMd5;
+        if (u.payMd5 == null || mac == null || !RSA.verifyBase64(signed, mac, Base64.getMimeDecoder().decode(u.payPublicKey))) {
+            throw new ApiError(1070108, "支付密码错误");
+        }
+        return fields;
+    }
+
     private static RedPacket redPacket(Store st, Call c) throws ApiError {
         RedPacket p = st.redPackets.get(c.require("id"));
         if (p == null) throw new ApiError(1070104, "红包不存在");
@@ -129,7 +175,8 @@ final class Wallet {
         packet.addProperty("money", p.moneyCents / 100.0);
         packet.addProperty("count", p.count);
         packet.addProperty("greetings", p.greetings);
-        packet.add("yopRedPacketId", null);
+        if (p.yop) packet.addProperty("yopRedPacketId", p.id);
+        else packet.add("yopRedPacketId", null);
         JsonArray list = new JsonArray();
         for (Map.Entry<String, Long> e : p.receivers.entrySet()) {
             JsonObject r = new JsonObject();

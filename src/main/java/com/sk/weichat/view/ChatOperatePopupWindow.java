@@ -67,6 +67,7 @@ public class ChatOperatePopupWindow extends PopupWindow {
     // Shows the popup next to the touch point, flipping to the end side when there is
     // not enough room horizontally and above/below depending on the room above.
     public void showMotionEventPopupWindow(View view, MotionEvent motionEvent) {
+        mOperateView.measure(0, 0);
         int width = mOperateView.getMeasuredWidth();
         int height = mOperateView.getMeasuredHeight();
         int screenWidth = ScreenUtils.getScreenWidth();
