@@ -73,6 +73,10 @@ public class RegisterPhoneFragmentTest {
         assertTrue(toasts().contains("验证码发送成功"));
         assertFalse(host.findViewById(R.id.tvGetSms).isEnabled());
         assertEquals("180秒后重新发送", text(host, R.id.tvGetSms));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(181));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重新发送", text(host, R.id.tvGetSms));
+        assertTrue(host.findViewById(R.id.tvGetSms).isEnabled());
 
         String code = backend.server.lastSms("852", "61234567");
         ((EditText) host.findViewById(R.id.edit_text_enter_sms)).setText(code.equals("000000") ? "111111" : "000000");
