@@ -103,7 +103,7 @@ final class Api {
         o.addProperty("isOrdinaryUserCanCreateGroup", true);
         o.addProperty("isOrdinaryUserCanSearchFriend", true);
         o.addProperty("isHideSearchByFriends", false);
-        o.addProperty("isEnablePayModule", true);
+        o.addProperty("isEnablePayModule", s.store.enablePayModule);
         o.addProperty("isEnableMpModule", false);
         o.addProperty("isDisablePositionService", true);
         return o;
@@ -212,6 +212,7 @@ final class Api {
         u.sex = parseInt(f.get("sex"));
         u.birthday = parseLong(f.get("birthday"));
         u.myInviteCode = Store.digits(6);
+        u.phoneVerified = sms != null && !sms.isEmpty();
         st.users.put(u.userId, u);
         st.smsCodes.remove(area + phone);
         StubServer.LOG.info("registered user " + u.userId + " +" + area + " " + phone);

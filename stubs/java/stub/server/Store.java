@@ -27,6 +27,7 @@ final class Store {
         String payPassword;           // PayPassword md5, null until set
         String payPublicKey, payPrivateKey;
         boolean walletOpened;
+        boolean phoneVerified; // registered with a checked SMS code (the profile's isAuth)
         long balanceCents;
         JsonObject settings = defaultSettings();
         final Map<String, Friend> friends = new LinkedHashMap<>();
@@ -74,6 +75,7 @@ final class Store {
 
     final StubServer server;
     volatile int verificationType;
+    volatile boolean enablePayModule = true;
     final AtomicLong ids = new AtomicLong(10000000);
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, Session> byAccessToken = new ConcurrentHashMap<>();
@@ -249,6 +251,7 @@ final class Store {
         o.addProperty("myInviteCode", u.myInviteCode);
         o.addProperty("createTime", u.createTime);
         o.addProperty("onlinestate", server.imOnline(u.userId) ? 1 : 0);
+        o.addProperty("isAuth", u.phoneVerified ? 1 : 0);
         o.add("settings", u.settings.deepCopy());
         return o;
     }

@@ -185,6 +185,11 @@ public final class StubServer implements Closeable {
         store.verificationType = type;
     }
 
+    /** The config's pay module switch (the wallet screens); on by default. */
+    public void setEnablePayModule(boolean on) {
+        store.enablePayModule = on;
+    }
+
     boolean imOnline(String userId) {
         return im.isOnline(userId);
     }

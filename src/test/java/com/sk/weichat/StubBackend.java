@@ -21,6 +21,7 @@ public final class StubBackend implements AutoCloseable {
     public StubBackend() throws Exception {
         server = StubServer.start();
         MMKVUtil.saveString("key_imapi", server.apiUrl());
+        RetrofitManager.updateApiBaseUrl(server.apiUrl()); // the app keeps its base URL in a static: a second test's server
     }
 
     /** Registers a user the way RegisterUserBasicInfoActivity does (SMS code, then register/v1). */

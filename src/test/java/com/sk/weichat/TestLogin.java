@@ -1,17 +1,34 @@
 package com.sk.weichat;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
 import com.blankj.utilcode.util.GsonUtils;
+import com.bradetix.mtchat.R;
 import com.sk.weichat.bean.EncryptedData;
 import com.sk.weichat.bean.LoginRegisterResult;
 import com.sk.weichat.bean.User;
 import com.sk.weichat.helper.LoginSecureHelper;
+import com.sk.weichat.net.ApiChecker;
 import com.sk.weichat.net.NetRepository;
 import com.sk.weichat.net.Result;
 import com.sk.weichat.net.RetrofitManager;
 import com.sk.weichat.storeage.UserStorage;
+import com.sk.weichat.ui.MainActivity;
+import com.sk.weichat.ui.SplashActivity;
+import com.sk.weichat.ui.account.LoginRegisterActivity;
+import com.sk.weichat.xmpp.CoreService;
 import com.sk.weichat.util.secure.LoginPassword;
 
+import java.time.Duration;
 import java.util.HashMap;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stub.server.StubServer;
 
@@ -44,5 +61,37 @@ public final class TestLogin {
         storage.setUser(user);
         storage.saveLoginResult(result);
         return result.getUserId();
+    }
+
+    /** From the launcher with no saved user: the login screen, then account + password, then MainActivity as opened. */
+    public static MainActivity loginFromStart(String account, String password) throws InterruptedException {
+        // the back end's config as the app keeps it after its network check (this tree's start doesn't fetch one)
+        ApiChecker.checkAndGetConfig().blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = login(shadowOf(splash).getNextStartedActivity(), account, password);
+        // what the device does when MainActivity binds CoreService: the service's binder (it logs in on the IM socket)
+        Intent core = new Intent(app, CoreService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(core.getComponent(),
+                Robolectric.buildService(CoreService.class, core).create().get().onBind(core));
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /**
+     * Opens the login screen of the intent, logs in with account + password on its account form and returns the
+     * intent of the screen it then opens, or null when the login was refused.
+     */
+    public static Intent login(Intent loginScreen, String account, String password) throws InterruptedException {
+        LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class, loginScreen).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        host.findViewById(R.id.button_login).performClick();
+        StubBackend.waitFor(() -> host.findViewById(R.id.edit_text_enter_username) != null);
+        ((EditText) host.findViewById(R.id.edit_text_enter_username)).setText(account);
+        ((EditText) host.findViewById(R.id.edit_text_enter_password)).setText(password);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        host.findViewById(R.id.button_login).performClick();
+        StubBackend.waitFor(() -> host.isFinishing() || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        return host.isFinishing() ? shadowOf(host).getNextStartedActivity() : null;
     }
 }
