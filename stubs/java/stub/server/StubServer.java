@@ -190,6 +190,12 @@ public final class StubServer implements Closeable {
         store.enablePayModule = on;
     }
 
+    /** A switch of the user's privacy settings (user/settings/update) as the back end keeps it, or null. */
+    public Integer userSetting(String userId, String key) {
+        Store.User u = store.users.get(userId);
+        return u == null || !u.settings.has(key) ? null : u.settings.get(key).getAsInt();
+    }
+
     boolean imOnline(String userId) {
         return im.isOnline(userId);
     }
