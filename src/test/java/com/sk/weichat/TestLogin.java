@@ -83,6 +83,7 @@ public final class TestLogin {
      * intent of the screen it then opens, or null when the login was refused.
      */
     public static Intent login(Intent loginScreen, String account, String password) throws InterruptedException {
+        org.robolectric.shadows.ShadowDialog.reset();
         LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class, loginScreen).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         host.findViewById(R.id.button_login).performClick();
@@ -91,7 +92,13 @@ public final class TestLogin {
         ((EditText) host.findViewById(R.id.edit_text_enter_password)).setText(password);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         host.findViewById(R.id.button_login).performClick();
-        StubBackend.waitFor(() -> host.isFinishing() || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        StubBackend.waitFor(() -> host.isFinishing() || refusal() != null);
         return host.isFinishing() ? shadowOf(host).getNextStartedActivity() : null;
+    }
+
+    /** The message dialog the login screen shows when the back end refuses, or null. */
+    private static android.app.Dialog refusal() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.text_view_content) != null ? d : null;
     }
 }
