@@ -99,6 +99,15 @@ final class Services {
             }
             return Reply.ok(list);
         });
+        s.route("user/update", c -> {
+            User u = st.user(c.userId);
+            String nickName = c.params.containsKey("nickname") ? c.get("nickname") : c.get("nickName");
+            if (nickName != null && nickName.trim().isEmpty()) throw new ApiError(1010101, "昵称不能为空");
+            if (nickName != null) u.nickName = nickName.trim();
+            if (c.get("sex") != null) u.sex = Api.parseInt(c.get("sex"));
+            if (c.get("birthday") != null) u.birthday = Api.parseLong(c.get("birthday"));
+            return Reply.ok(st.profile(u));
+        });
         s.route("user/get", c -> Reply.ok(st.profile(st.user(c.get("userId", c.userId)))));
         s.route("user/offlineOperation", c -> {
             long since = Api.parseLong(c.get("offlineTime"));

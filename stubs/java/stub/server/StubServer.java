@@ -237,7 +237,9 @@ public final class StubServer implements Closeable {
                 LOG.warning("no route: " + path);
                 reply = new Reply(404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
             } else {
-                if (!open.contains(path)) call.userId = store.userOfToken(params);
+                // uploaded files and avatars are public downloads (image loaders send no token)
+                boolean publicFile = path.startsWith("file/") || path.startsWith("avatar/");
+                if (!open.contains(path) && !publicFile) call.userId = store.userOfToken(params);
                 reply = route.handle(call);
             }
         } catch (ApiError e) {

@@ -9,6 +9,8 @@ public class User {
     private String account;
     // 0 女 1 男
     private int sex;
+    /** 生日（秒） */
+    private long birthday;
     private String areaCode;
     // 带区号的手机号
     private String telephone;
@@ -64,6 +66,14 @@ public class User {
 
     public void setSex(int sex) {
         this.sex = sex;
+    }
+
+    public long getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(long birthday) {
+        this.birthday = birthday;
     }
 
     public String getAreaCode() {

@@ -6,20 +6,30 @@ import com.sk.weichat.bean.EncryptedData
 import com.sk.weichat.bean.SyncBean
 import com.sk.weichat.bean.User
 import com.sk.weichat.bean.UserRandomStr
+import com.sk.weichat.net.ApiUtils
 import com.sk.weichat.net.CommonResponseTransformer
 import com.sk.weichat.net.Result
 import com.sk.weichat.net.RetrofitManager
 import com.sk.weichat.net.entity.BaseResult
 import com.sk.weichat.net.entity.RecommendDepositAccount
 import io.reactivex.rxjava3.core.Flowable
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.jvm.JvmStatic
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 object UserRepository {
 
@@ -31,6 +41,8 @@ object UserRepository {
     private const val NEARBY_USER = "nearby/user"                      // 搜索用户（nickname, pageIndex, pageSize, ...）
     private const val ADDRESS_BOOK = "addressBook/getAll"              // 通讯录里已注册的联系人（telephone）
     private const val USER_GET = "user/get"                            // 用户资料（userId）
+    private const val USER_UPDATE = "user/update"                      // 修改资料（nickname, sex, birthday 秒）
+    private const val UPLOAD_AVATAR = "UploadAvatarServlet"            // 上传头像（userId, file），在上传服务器地址下
     private const val USER_OFFLINE_OPERATION = "user/offlineOperation" // 离线期间其它端的操作（offlineTime）
     private const val DEPOSIT_PRODUCT_MSG = "deposit/productMsg"       // 充值产品说明（productId）
     private const val DEPOSIT_HTML = "deposit/html"                    // 充值说明页
@@ -68,6 +80,14 @@ object UserRepository {
 
         @GET(USER_GET)
         fun getUser(@Query("userId") userId: String?): Flowable<BaseResult<User>>
+
+        @FormUrlEncoded
+        @POST(USER_UPDATE)
+        fun updateUser(@FieldMap params: Map<String, String>): Flowable<BaseResult<Any>>
+
+        @Multipart
+        @POST
+        fun uploadAvatar(@Url url: String, @Part("userId") userId: RequestBody, @Part file: MultipartBody.Part): Flowable<BaseResult<Any>>
 
         @GET(USER_OFFLINE_OPERATION)
         fun userOfflineOperation(@QueryMap params: Map<String, String>): Flowable<BaseResult<List<SyncBean>>>
@@ -122,6 +142,18 @@ object UserRepository {
     @JvmStatic
     fun getUser(userId: String?): Flowable<Result<User>> =
         service.getUser(userId).compose(CommonResponseTransformer())
+
+    @JvmStatic
+    fun updateUser(params: Map<String, String>): Flowable<Result<Any>> =
+        service.updateUser(params).compose(CommonResponseTransformer())
+
+    /** 上传头像到配置的上传服务器（[ApiUtils.uploadApi]） */
+    @JvmStatic
+    fun uploadAvatar(userId: String, file: File): Flowable<Result<Any>> =
+        service.uploadAvatar(
+            ApiUtils.uploadApi + UPLOAD_AVATAR, userId.toRequestBody(MultipartBody.FORM),
+            MultipartBody.Part.createFormData("file1", file.name, file.asRequestBody("image/*".toMediaType()))
+        ).compose(CommonResponseTransformer())
 
     @JvmStatic
     fun userOfflineOperation(params: Map<String, String>): Flowable<Result<List<SyncBean>>> =
