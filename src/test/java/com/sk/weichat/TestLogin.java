@@ -3,6 +3,7 @@ package com.sk.weichat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -28,6 +29,7 @@ import java.util.HashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import stub.server.StubServer;
@@ -83,7 +85,7 @@ public final class TestLogin {
      * intent of the screen it then opens, or null when the login was refused.
      */
     public static Intent login(Intent loginScreen, String account, String password) throws InterruptedException {
-        org.robolectric.shadows.ShadowDialog.reset();
+        ShadowDialog.reset();
         LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class, loginScreen).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         host.findViewById(R.id.button_login).performClick();
@@ -97,8 +99,8 @@ public final class TestLogin {
     }
 
     /** The message dialog the login screen shows when the back end refuses, or null. */
-    private static android.app.Dialog refusal() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    private static Dialog refusal() {
+        Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && d.findViewById(R.id.text_view_content) != null ? d : null;
     }
 }
