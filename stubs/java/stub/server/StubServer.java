@@ -191,6 +191,17 @@ public final class StubServer implements Closeable {
         store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));
     }
 
+    /** The config's pay module switch (the wallet screens); on by default. */
+    public void setEnablePayModule(boolean on) {
+        store.enablePayModule = on;
+    }
+
+    /** A switch of the user's privacy settings (user/settings/update) as the back end keeps it, or null. */
+    public Integer userSetting(String userId, String key) {
+        Store.User u = store.users.get(userId);
+        return u == null || !u.settings.has(key) ? null : u.settings.get(key).getAsInt();
+    }
+
     boolean imOnline(String userId) {
         return im.isOnline(userId);
     }
