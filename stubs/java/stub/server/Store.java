@@ -252,7 +252,6 @@ final class Store {
         o.addProperty("role", u.role);
         o.addProperty("myInviteCode", u.myInviteCode);
         o.addProperty("createTime", u.createTime);
-        o.addProperty("onlinestate", server.imOnline(u.userId) ? 1 : 0);
         o.addProperty("isAuth", u.phoneVerified ? 1 : 0);
         o.add("settings", u.settings.deepCopy());
         return o;

@@ -202,10 +202,6 @@ public final class StubServer implements Closeable {
         return u == null || !u.settings.has(key) ? null : u.settings.get(key).getAsInt();
     }
 
-    boolean imOnline(String userId) {
-        return im.isOnline(userId);
-    }
-
     @Override
     public void close() {
         http.stop(0);
