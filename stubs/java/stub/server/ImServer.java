@@ -56,10 +56,6 @@ final class ImServer implements Closeable {
         t.start();
     }
 
-    boolean isOnline(String userId) {
-        return online.containsKey(userId);
-    }
-
     @Override
     public void close() {
         try {
