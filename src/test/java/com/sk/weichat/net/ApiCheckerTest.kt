@@ -1,13 +1,9 @@
 package com.sk.weichat.net
 
-import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.blankj.utilcode.util.Utils
 import com.sk.weichat.storeage.AppStorage
 import com.sk.weichat.util.MMKVUtil
-import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,13 +11,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
 /** B2: the saved API, then the next candidates in the code's order, and the all-down report. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // pending: MyApplication (start) is still excluded
 class ApiCheckerTest {
 
     private lateinit var server: StubServer
@@ -29,8 +23,6 @@ class ApiCheckerTest {
 
     @Before
     fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         server = StubServer.start()
         StubServer.start().also { deadApi = it.apiUrl() }.close()
     }

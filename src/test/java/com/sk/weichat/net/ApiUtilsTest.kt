@@ -1,28 +1,15 @@
 package com.sk.weichat.net
 
-import android.app.Application
-import com.blankj.utilcode.util.Utils
 import com.sk.weichat.util.MMKVUtil
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 /** B6: the saved API is the base, avatar prefixes follow the config, resource URLs move onto the saved resource host. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // pending: MyApplication (start) is still excluded
 class ApiUtilsTest {
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-    }
 
     @Test
     fun savedApiAndTheConfigItLoadsGiveTheBaseAndAvatarPrefixes() {

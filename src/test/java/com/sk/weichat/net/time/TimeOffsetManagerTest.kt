@@ -1,11 +1,8 @@
 package com.sk.weichat.net.time
 
-import android.app.Application
-import com.blankj.utilcode.util.Utils
 import com.sk.weichat.net.RetrofitManager
 import com.sk.weichat.net.repository.AppRepository
 import com.sk.weichat.util.PreferenceUtils
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,22 +10,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import stub.server.StubServer
 
 /** B7: samples from other hosts, bad RTTs and jumps are dropped; the offset is kept; server-time responses feed it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // pending: MyApplication (start) is still excluded
 class TimeOffsetManagerTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        Utils.init(app)
-        MMKV.initialize(app)
         TimeOffsetManager.setAllowedHosts(setOf("127.0.0.1"))
         val now = System.currentTimeMillis() // a best (1 ms RTT) sample: the server is 100 s ahead
         TimeOffsetManager.updateSample(now, 1000, now, 1001, now + 100_000, "127.0.0.1")

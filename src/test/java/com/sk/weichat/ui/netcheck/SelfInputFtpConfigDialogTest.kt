@@ -1,24 +1,18 @@
 package com.sk.weichat.ui.netcheck
 
-import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** B4: the manual FTP domain dialog hands on the typed (trimmed) domain and closes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // pending: MyApplication (start) is still excluded
 class SelfInputFtpConfigDialogTest {
 
     private fun confirm(activity: AppCompatActivity, typed: String): String? {
@@ -39,8 +33,6 @@ class SelfInputFtpConfigDialogTest {
 
     @Test
     fun typedDomainIsUsed() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
         assertEquals("ftp.typed.test", confirm(activity, "  ftp.typed.test "))
     }
