@@ -196,6 +196,7 @@ final class Services {
             JsonObject o = new JsonObject();
             JsonArray apis = new JsonArray();
             apis.add(s.apiUrl());
+            s.store.ftpApis.forEach(apis::add);
             o.add("apis", apis);
             JsonArray ftps = new JsonArray();
             ftps.add(s.apiUrl() + "ftp");

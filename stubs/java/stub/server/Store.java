@@ -80,6 +80,8 @@ final class Store {
     final Map<String, Session> byLoginToken = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final Map<String, String> imageCodes = new ConcurrentHashMap<>();
+    /** Further API addresses the FTP config lists after the server's own. */
+    final List<String> ftpApis = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, Company> companies = new ConcurrentHashMap<>();
     final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();

@@ -185,6 +185,11 @@ public final class StubServer implements Closeable {
         store.verificationType = type;
     }
 
+    /** Lists a further API address (one that may be down) in the FTP config, after this server's own. */
+    public void addFtpApi(String api) {
+        store.ftpApis.add(api);
+    }
+
     boolean imOnline(String userId) {
         return im.isOnline(userId);
     }

@@ -218,7 +218,7 @@ class NetworkCheckActivity : BaseActivity<ActivityNetworkCheckBinding>() {
     ///////////////////// 初始化配置 //////////////////////
 
     private fun initConfig() {
-        if (AppStorage.getStorage().isAllFtpNotAvailable()) {
+        if (AppStorage.getStorage().isAllFtpNotAvailable() || ApiUtils.getLocalFtps().isEmpty()) {
             if (dialog == null)
                 dialog = SelfInputFtpConfigDialog.newInstance().apply {
                     setOnConfirmInputDomainLineListener(object : SelfInputFtpConfigDialog.OnConfirmInputDomainLineListener {
@@ -286,6 +286,7 @@ class NetworkCheckActivity : BaseActivity<ActivityNetworkCheckBinding>() {
     }
 
     private fun checkApis(apis: List<String>, code: String?) {
+        if (apis.isEmpty()) return
         mApiUrls = apis as MutableList<String>
         curMainApiIndex.set(0)
         renderAdapterData(mApiUrls)
