@@ -186,6 +186,11 @@ public final class StubServer implements Closeable {
         store.verificationType = type;
     }
 
+    /** Lists a further API address (one that may be down) in the FTP config, after this server's own. */
+    public void addFtpApi(String api) {
+        store.ftpApis.add(api);
+    }
+
     /** The user's pay password as the app's pay-password setting stores it (PayPassword.md5); pay macs are then checked. */
     public void setPayPassword(String userId, String payPassword) {
         store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));
