@@ -108,7 +108,13 @@ final class Services {
             if (c.get("birthday") != null) u.birthday = Api.parseLong(c.get("birthday"));
             return Reply.ok(st.profile(u));
         });
-        s.route("user/get", c -> Reply.ok(st.profile(st.user(c.get("userId", c.userId)))));
+        s.route("user/get", c -> {
+            Store.User u = st.user(c.get("userId", c.userId));
+            JsonObject o = st.profile(u);
+            // one's own profile carries the password as the login result does: the app keeps it as the saved user
+            if (u.userId.equals(c.userId)) o.addProperty("password", u.password);
+            return Reply.ok(o);
+        });
         s.route("user/offlineOperation", c -> {
             long since = Api.parseLong(c.get("offlineTime"));
             if (since < 100000000000L) since *= 1000; // seconds, as the login's offlineTime
