@@ -67,11 +67,10 @@ public final class TestLogin {
 
     /** From the launcher with no saved user: the login screen, then account + password, then MainActivity as opened. */
     public static MainActivity loginFromStart(String account, String password) throws InterruptedException {
-        // the back end's config as the app keeps it after its network check (this tree's start doesn't fetch one)
-        ApiChecker.checkAndGetConfig().blockingFirst();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         Intent next = login(shadowOf(splash).getNextStartedActivity(), account, password);
         StubBackend.hostCoreService();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();

@@ -80,6 +80,7 @@ public class LoginRegisterHelperTest {
     /** A1's account login, from the launcher through the login host. */
     private static void logInFromStart(String account, String password) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         tap(host, R.id.button_login);

@@ -1,5 +1,6 @@
 package com.sk.weichat.ui;
 
+import com.sk.weichat.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,11 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStartTest {
 
     @Test
-    public void launcherWithoutSavedUserOpensTheLoginScreen() {
+    public void launcherWithoutSavedUserOpensTheLoginScreen() throws InterruptedException {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        StubBackend.waitFor(splash.get()::isFinishing); // the start checks the API first (ApiChecker)
 
         Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(LoginRegisterActivity.class.getName(), next.getComponent().getClassName());

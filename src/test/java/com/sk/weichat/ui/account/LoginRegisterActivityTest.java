@@ -1,5 +1,6 @@
 package com.sk.weichat.ui.account;
 
+import com.sk.weichat.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,7 @@ import de.greenrobot.event.EventBus;
 public class LoginRegisterActivityTest {
 
     @Test
-    public void startClearsTokenAndOpensLoginRegisterAndPhoneLoginScreens() {
+    public void startClearsTokenAndOpensLoginRegisterAndPhoneLoginScreens() throws InterruptedException {
         UserStorage.getStorage().setAccessToken("token of an earlier session");
         LoginRegisterActivity host = openFromStart();
         assertEquals("", UserStorage.getStorage().getAccessToken());
@@ -52,7 +53,7 @@ public class LoginRegisterActivityTest {
     }
 
     @Test
-    public void keepsTheChosenPrefixAndClosesOnLogin() {
+    public void keepsTheChosenPrefixAndClosesOnLogin() throws InterruptedException {
         LoginRegisterActivity host = openFromStart();
         assertEquals("86", host.mobilePrefix);
         host.onActivityResult(11123, 110, new Intent().putExtra("MOBILE_PREFIX", "852"));
@@ -65,8 +66,9 @@ public class LoginRegisterActivityTest {
         assertTrue(host.isFinishing());
     }
 
-    private static LoginRegisterActivity openFromStart() {
+    private static LoginRegisterActivity openFromStart() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginRegisterActivity.class.getName(), next.getComponent().getClassName());
         LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class, next).setup().get();

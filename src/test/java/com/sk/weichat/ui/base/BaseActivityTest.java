@@ -1,5 +1,6 @@
 package com.sk.weichat.ui.base;
 
+import com.sk.weichat.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -34,10 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class BaseActivityTest {
 
     @Test
-    public void screensOpenThroughTheBaseClassesAndFinishingTheLastOneExits() {
+    public void screensOpenThroughTheBaseClassesAndFinishingTheLastOneExits() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         ActivityController<LoginRegisterActivity> login =
                 Robolectric.buildActivity(LoginRegisterActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();

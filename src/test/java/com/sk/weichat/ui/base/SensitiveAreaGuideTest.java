@@ -1,5 +1,6 @@
 package com.sk.weichat.ui.base;
 
+import com.sk.weichat.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +46,7 @@ public class SensitiveAreaGuideTest {
     }
 
     @Test
-    public void checkedAtMostOnceADayAndAFailedLookupLetsTheAppGoOn() {
+    public void checkedAtMostOnceADayAndAFailedLookupLetsTheAppGoOn() throws InterruptedException {
         long now = System.currentTimeMillis();
         AppStorage.getStorage().setLastSensitiveAreaVpnGuideShownTime(now);
         startLoginScreen();
@@ -62,10 +63,12 @@ public class SensitiveAreaGuideTest {
         assertTrue(login.getSupportFragmentManager().getFragments().get(0) instanceof LoginRegisterMainFragment);
     }
 
-    private static LoginRegisterActivity startLoginScreen() {
+    private static LoginRegisterActivity startLoginScreen() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
+        ShadowToast.reset(); // no back end here: the start's API check has told so; the guide's lookup comes next
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         LoginRegisterActivity login = Robolectric.buildActivity(LoginRegisterActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();

@@ -129,8 +129,9 @@ public class RegisterPhoneFragmentTest {
     }
 
     /** The launcher with no saved user opens the login host; its register button opens this screen. */
-    private static LoginRegisterActivity openRegisterScreen() {
+    private static LoginRegisterActivity openRegisterScreen() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         Intent next = shadowOf(splash).getNextStartedActivity();
         LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class, next).setup().get();
         tap(host, R.id.button_register);

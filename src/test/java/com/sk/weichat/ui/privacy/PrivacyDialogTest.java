@@ -1,5 +1,6 @@
 package com.sk.weichat.ui.privacy;
 
+import com.sk.weichat.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,10 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class PrivacyDialogTest {
 
     @Test
-    public void linksGoToTheListenerAndAgreeOrCancelCloseTheDialog() {
+    public void linksGoToTheListenerAndAgreeOrCancelCloseTheDialog() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         LoginRegisterActivity login = Robolectric.buildActivity(LoginRegisterActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         List<String> calls = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.sk.weichat.ui.vpn;
 
+import com.sk.weichat.StubBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 public class VpnMainActivityTest {
 
     @Test
-    public void connectShowsTheTunnelStatesDisconnectStopsAndTheNodeIsKept() {
+    public void connectShowsTheTunnelStatesDisconnectStopsAndTheNodeIsKept() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)
         LoginRegisterActivity login = Robolectric.buildActivity(LoginRegisterActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
