@@ -40,6 +40,7 @@ public final class TestLogin {
         user.setUserId(result.getUserId());
         user.setNickName(nickName);
         user.setTelephone(phone);
+        user.setPassword(params.get("password")); // as setupLoginUser keeps it: the saved user is then valid at the start
         storage.setUserId(result.getUserId());
         storage.setUser(user);
         storage.saveLoginResult(result);

@@ -273,7 +273,6 @@ public class XmppConnectionManager {
             @Override
             public void onDisconnected(String reason) {
                 LogUtils.w(TAG, "XmppConnectionManager - 连接断开: " + reason);
-                XmppConnectionManager.this.handleConnectionError(reason);
             }
         });
     }

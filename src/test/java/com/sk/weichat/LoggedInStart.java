@@ -1,0 +1,47 @@
+package com.sk.weichat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.sk.weichat.net.RetrofitManager;
+import com.sk.weichat.storeage.AppStorage;
+import com.sk.weichat.ui.MainActivity;
+import com.sk.weichat.ui.SplashActivity;
+import com.sk.weichat.xmpp.CoreService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app's start with a saved, logged-in user (TestLogin's last registered one) on the stand-in: the launcher
+ * opens MainActivity, which binds CoreService. Robolectric doesn't run services on bindService: as the system
+ * would, CoreService is created and bound here and its binder handed to the connection.
+ */
+public final class LoggedInStart {
+
+    private LoggedInStart() {
+    }
+
+    public static ActivityController<MainActivity> start(StubBackend backend) {
+        Application app = RuntimeEnvironment.getApplication();
+        TestLogin.useServer(backend.server);
+        // the socket lines, as the login screen saved them with the config
+        AppStorage.getStorage().configFunction(RetrofitManager.getService()
+                .getConfig(backend.server.apiUrl() + "config").blockingFirst().getData());
+        Intent bind = new Intent(app, CoreService.class);
+        CoreService core = Robolectric.buildService(CoreService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CoreService.class), core.onBind(bind));
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        if (main == null || !MainActivity.class.getName().equals(main.getComponent().getClassName())) {
+            throw new AssertionError("the start did not open MainActivity: " + main);
+        }
+        return Robolectric.buildActivity(MainActivity.class, main).setup();
+    }
+}
