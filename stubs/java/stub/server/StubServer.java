@@ -132,6 +132,7 @@ public final class StubServer implements Closeable {
     final Map<String, Route> routes = new ConcurrentHashMap<>();
     /** Routes open without an access token. */
     final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
     private StubServer(int httpPort, int imPort) throws IOException {
         InetAddress local = InetAddress.getLoopbackAddress();
@@ -185,6 +186,11 @@ public final class StubServer implements Closeable {
         store.verificationType = type;
     }
 
+    /** How many requests the path (as "getCurrentTime", no leading slash) has had. */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
+    }
+
     boolean imOnline(String userId) {
         return im.isOnline(userId);
     }
@@ -210,6 +216,7 @@ public final class StubServer implements Closeable {
         try {
             String path = ex.getRequestURI().getPath();
             while (path.startsWith("/")) path = path.substring(1);
+            requests.merge(path, 1, Integer::sum);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             Map<String, String> params = new HashMap<>();

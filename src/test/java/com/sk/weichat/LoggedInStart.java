@@ -37,11 +37,16 @@ public final class LoggedInStart {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CoreService.class), core.onBind(bind));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        if (main == null || !MainActivity.class.getName().equals(main.getComponent().getClassName())) {
-            throw new AssertionError("the start did not open MainActivity: " + main);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the start did not open MainActivity: " + next);
         }
-        return Robolectric.buildActivity(MainActivity.class, main).setup();
+        // the finished splash pauses, MainActivity comes up, then the splash stops and goes
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next);
+        splash.pause();
+        main.setup();
+        splash.stop().destroy();
+        return main;
     }
 }

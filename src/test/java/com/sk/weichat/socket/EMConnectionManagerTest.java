@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.sk.weichat.TestLogin;
 import com.sk.weichat.net.RetrofitManager;
 import com.sk.weichat.socket.ConnectionStateManager.ConnectionState;
+import com.sk.weichat.socket.checkstatus.SocketModel;
 import com.sk.weichat.storeage.AppStorage;
 import com.sk.weichat.storeage.UserStorage;
 
@@ -18,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -80,6 +83,39 @@ public class EMConnectionManagerTest {
         await(() -> reasons.stream().anyMatch(r -> r.startsWith("ERROR")));
         await(connection::isAuthenticated);
         assertTrue(connection.getReconnectStatus(), connection.getReconnectStatus().contains("0/5"));
+    }
+
+    @Test
+    public void aLineThatStaysDownIsTriedFiveTimesWithGrowingPauses() throws Exception {
+        connection.startSocketConnection();
+        await(connection::isAuthenticated);
+        List<Long> attempts = new CopyOnWriteArrayList<>();
+        ConnectionStateManager.ConnectionStateObserver tries = (oldState, newState, reason) -> {
+            if (newState == ConnectionState.CONNECTING) attempts.add(System.currentTimeMillis());
+        };
+        ConnectionStateManager.getInstance().addStateObserver(tries);
+        SocketModel line;
+        try (ServerSocket gone = new ServerSocket(0)) {
+            line = new SocketModel("127.0.0.1:" + gone.getLocalPort());
+        }
+        line.setConnected(true);
+        AppStorage.getStorage().setCheckedSockets(Collections.singletonList(line)); // the line goes down
+        try {
+            Field socket = EMConnectionManager.class.getDeclaredField("socket");
+            socket.setAccessible(true);
+            ((Socket) socket.get(connection)).close();
+            Thread.sleep(60_000); // the code's schedule: a check 5 s after each try, then 2, 4, 8, 16 s
+        } finally {
+            ConnectionStateManager.getInstance().removeStateObserver(tries);
+            AppStorage.getStorage().setCheckedSockets(Collections.emptyList());
+        }
+        assertEquals(attempts.toString(), 5, attempts.size());
+        for (int i = 2; i < attempts.size(); i++) {
+            long before = attempts.get(i - 1) - attempts.get(i - 2), now = attempts.get(i) - attempts.get(i - 1);
+            assertTrue(attempts.toString(), now > before + 1000);
+        }
+        assertTrue(connection.getReconnectStatus(), connection.getReconnectStatus().contains("空闲") // given up
+                && connection.getReconnectStatus().contains("0/5"));
     }
 
     @Test
