@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sk.weichat.util.secure.PayPassword;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -191,8 +192,20 @@ public final class StubServer implements Closeable {
         return requests.getOrDefault(path, 0);
     }
 
-    boolean imOnline(String userId) {
-        return im.isOnline(userId);
+    /** The user's pay password as the app's pay-password setting stores it (PayPassword.md5); pay macs are then checked. */
+    public void setPayPassword(String userId, String payPassword) {
+        store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));
+    }
+
+    /** The config's pay module switch (the wallet screens); on by default. */
+    public void setEnablePayModule(boolean on) {
+        store.enablePayModule = on;
+    }
+
+    /** A switch of the user's privacy settings (user/settings/update) as the back end keeps it, or null. */
+    public Integer userSetting(String userId, String key) {
+        Store.User u = store.users.get(userId);
+        return u == null || !u.settings.has(key) ? null : u.settings.get(key).getAsInt();
     }
 
     @Override
@@ -219,8 +232,9 @@ public final class StubServer implements Closeable {
             requests.merge(path, 1, Integer::sum);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            Map<String, String> params = new HashMap<>();
-            parseForm(ex.getRequestURI().getRawQuery(), params);
+            Map<String, String> query = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), query);
+            Map<String, String> params = new HashMap<>(query);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
@@ -233,7 +247,11 @@ public final class StubServer implements Closeable {
                 LOG.warning("no route: " + path);
                 reply = new Reply(404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
             } else {
-                if (!open.contains(path)) call.userId = store.userOfToken(params);
+                // avatars and files are fetched by the image loader, which sends no access token
+                boolean served = path.startsWith("file/") || path.startsWith("avatar/");
+                // the request signature (access_token, salt, secret) is in the query; a form may carry its own salt
+                if (!open.contains(path) && !served)
+                    call.userId = store.userOfToken(query.containsKey("secret") ? query : params);
                 reply = route.handle(call);
             }
         } catch (ApiError e) {

@@ -3,14 +3,12 @@ package com.sk.weichat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.sk.weichat.net.RetrofitManager;
 import com.sk.weichat.storeage.AppStorage;
 import com.sk.weichat.ui.MainActivity;
 import com.sk.weichat.ui.SplashActivity;
-import com.sk.weichat.xmpp.CoreService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start with a saved, logged-in user (TestLogin's last registered one) on the stand-in: the launcher
- * opens MainActivity, which binds CoreService. Robolectric doesn't run services on bindService: as the system
- * would, CoreService is created and bound here and its binder handed to the connection.
+ * opens MainActivity, which binds CoreService (hosted by StubBackend.hostCoreService, as Android would).
  */
 public final class LoggedInStart {
 
@@ -32,9 +29,7 @@ public final class LoggedInStart {
         // the socket lines, as the login screen saved them with the config
         AppStorage.getStorage().configFunction(RetrofitManager.getService()
                 .getConfig(backend.server.apiUrl() + "config").blockingFirst().getData());
-        Intent bind = new Intent(app, CoreService.class);
-        CoreService core = Robolectric.buildService(CoreService.class, bind).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CoreService.class), core.onBind(bind));
+        StubBackend.hostCoreService();
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();

@@ -1,17 +1,35 @@
 package com.sk.weichat;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
 import com.blankj.utilcode.util.GsonUtils;
+import com.bradetix.mtchat.R;
 import com.sk.weichat.bean.EncryptedData;
 import com.sk.weichat.bean.LoginRegisterResult;
 import com.sk.weichat.bean.User;
 import com.sk.weichat.helper.LoginSecureHelper;
+import com.sk.weichat.net.ApiChecker;
 import com.sk.weichat.net.NetRepository;
 import com.sk.weichat.net.Result;
 import com.sk.weichat.net.RetrofitManager;
 import com.sk.weichat.storeage.UserStorage;
+import com.sk.weichat.ui.MainActivity;
+import com.sk.weichat.ui.SplashActivity;
+import com.sk.weichat.ui.account.LoginRegisterActivity;
 import com.sk.weichat.util.secure.LoginPassword;
 
+import java.time.Duration;
 import java.util.HashMap;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stub.server.StubServer;
 
@@ -40,10 +58,46 @@ public final class TestLogin {
         user.setUserId(result.getUserId());
         user.setNickName(nickName);
         user.setTelephone(phone);
-        user.setPassword(params.get("password")); // as setupLoginUser keeps it: the saved user is then valid at the start
+        user.setPassword(params.get("password"));
         storage.setUserId(result.getUserId());
         storage.setUser(user);
         storage.saveLoginResult(result);
         return result.getUserId();
+    }
+
+    /** From the launcher with no saved user: the login screen, then account + password, then MainActivity as opened. */
+    public static MainActivity loginFromStart(String account, String password) throws InterruptedException {
+        // the back end's config as the app keeps it after its network check (this tree's start doesn't fetch one)
+        ApiChecker.checkAndGetConfig().blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = login(shadowOf(splash).getNextStartedActivity(), account, password);
+        StubBackend.hostCoreService();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /**
+     * Opens the login screen of the intent, logs in with account + password on its account form and returns the
+     * intent of the screen it then opens, or null when the login was refused.
+     */
+    public static Intent login(Intent loginScreen, String account, String password) throws InterruptedException {
+        ShadowDialog.reset();
+        LoginRegisterActivity host = Robolectric.buildActivity(LoginRegisterActivity.class, loginScreen).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        host.findViewById(R.id.button_login).performClick();
+        StubBackend.waitFor(() -> host.findViewById(R.id.edit_text_enter_username) != null);
+        ((EditText) host.findViewById(R.id.edit_text_enter_username)).setText(account);
+        ((EditText) host.findViewById(R.id.edit_text_enter_password)).setText(password);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        host.findViewById(R.id.button_login).performClick();
+        StubBackend.waitFor(() -> host.isFinishing() || refusal() != null);
+        return host.isFinishing() ? shadowOf(host).getNextStartedActivity() : null;
+    }
+
+    /** The message dialog the login screen shows when the back end refuses, or null. */
+    private static Dialog refusal() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.text_view_content) != null ? d : null;
     }
 }
