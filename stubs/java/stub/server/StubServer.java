@@ -133,6 +133,7 @@ public final class StubServer implements Closeable {
     final Map<String, Route> routes = new ConcurrentHashMap<>();
     /** Routes open without an access token. */
     final java.util.Set<String> open = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
     private StubServer(int httpPort, int imPort) throws IOException {
         InetAddress local = InetAddress.getLoopbackAddress();
@@ -191,6 +192,11 @@ public final class StubServer implements Closeable {
         store.ftpApis.add(api);
     }
 
+    /** How many requests the path (as "getCurrentTime", no leading slash) has had. */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
+    }
+
     /** The user's pay password as the app's pay-password setting stores it (PayPassword.md5); pay macs are then checked. */
     public void setPayPassword(String userId, String payPassword) {
         store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));
@@ -228,6 +234,7 @@ public final class StubServer implements Closeable {
         try {
             String path = ex.getRequestURI().getPath();
             while (path.startsWith("/")) path = path.substring(1);
+            requests.merge(path, 1, Integer::sum);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             Map<String, String> query = new HashMap<>();
