@@ -26,11 +26,11 @@ public final class LoggedInStart {
     public static ActivityController<MainActivity> start(StubBackend backend) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         TestLogin.useServer(backend.server);
-        StubBackend.hostCoreService();
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         StubBackend.waitFor(splash.get()::isFinishing); // the start checks the API and takes the config first
+        StubBackend.hostCoreService(); // created once MainActivity binds it, with the config (its socket lines) taken
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("the start did not open MainActivity: " + next);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sk.weichat.net.RetrofitManager;
+import com.sk.weichat.ui.MainActivity;
 import com.sk.weichat.util.MMKVUtil;
 
 import org.junit.Test;
@@ -45,12 +46,14 @@ public class StartApp {
             RetrofitManager.updateApiBaseUrl(api);
             TestLogin.register(phone, "user" + phone);
         }
-        StubBackend.hostCoreService();
         Intent next = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = null;
         while (next != null) {
             System.out.println("opens " + next.getComponent().getClassName());
+            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                StubBackend.hostCoreService(); // MainActivity binds CoreService (after the start took the config)
+            }
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             Activity shown = screen;
