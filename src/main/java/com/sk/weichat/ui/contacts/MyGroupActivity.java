@@ -181,9 +181,8 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
                 if (mGroupAdapter != null) {
                     if (finalRoomList.isEmpty()) {
                         mGroupAdapter.setEmptyView(R.layout.layout_list_empty_view1);
-                    } else {
-                        mGroupAdapter.setNewInstance(finalRoomList);
                     }
+                    mGroupAdapter.setNewInstance(finalRoomList);
                 }
                 mRefreshLayout.finishRefresh();
             }, safeDelay);

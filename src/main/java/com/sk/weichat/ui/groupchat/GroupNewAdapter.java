@@ -26,9 +26,10 @@ public class GroupNewAdapter extends BaseQuickAdapter<Friend, BaseViewHolder> {
         AvatarHelper.getInstance().displayUserId(room.getUserId(), (HeadView) holder.getView(R.id.item_group_avatar_riv), true);
         holder.setText(R.id.item_group_name_tv, room.getNickName());
         holder.setText(R.id.item_group_content_tv, room.getContent());
-        // timeSend 为秒
+        // timeSend 为秒（群的创建时间、消息时间也可能为毫秒）
+        long time = room.getTimeSend() < 100000000000L ? room.getTimeSend() * 1000 : room.getTimeSend();
         holder.setText(R.id.item_time_tv, room.getTimeSend() > 0
-                ? new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(room.getTimeSend() * 1000))
+                ? new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(time))
                 : "");
     }
 }
