@@ -249,6 +249,8 @@ final class Store {
         o.addProperty("myInviteCode", u.myInviteCode);
         o.addProperty("createTime", u.createTime);
         o.addProperty("onlinestate", server.imOnline(u.userId) ? 1 : 0);
+        // last login (seconds; login() sets offlineTime to it), else the register time
+        o.addProperty("showLastLoginTime", u.offlineTime > 0 ? u.offlineTime : u.createTime / 1000);
         o.add("settings", u.settings.deepCopy());
         return o;
     }

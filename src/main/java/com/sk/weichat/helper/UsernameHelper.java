@@ -30,9 +30,8 @@ public class UsernameHelper {
         textView.setText("手机号/昵称");
     }
 
-    /** 搜索用户的输入框 */
+    /** 搜索用户的输入框（不改输入类型：那会重设文字，调用方此时的文字监听还用不了） */
     public static void initSearchEdit(EditText editText) {
-        editText.setInputType(InputType.TYPE_CLASS_TEXT);
         editText.setHint("请输入手机号或昵称");
     }
 }

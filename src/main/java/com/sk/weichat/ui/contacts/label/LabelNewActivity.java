@@ -90,9 +90,8 @@ public class LabelNewActivity extends BaseActivity<ActivityContactLabelNewBindin
         mLabelList = LabelDao.getInstance().getAllLabels(UserStorage.getStorage().getUserId());
         if (mLabelList.isEmpty()) {
             mLabelAdapter.setEmptyView(R.layout.layout_list_empty_view1);
-        } else {
-            mLabelAdapter.setNewInstance(mLabelList);
         }
+        mLabelAdapter.setNewInstance(mLabelList);
     }
 
     private void refreshLabelListFromService(){
