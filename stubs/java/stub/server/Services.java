@@ -99,7 +99,22 @@ final class Services {
             }
             return Reply.ok(list);
         });
-        s.route("user/get", c -> Reply.ok(st.profile(st.user(c.get("userId", c.userId)))));
+        s.route("user/update", c -> {
+            User u = st.user(c.userId);
+            String nickName = c.params.containsKey("nickname") ? c.get("nickname") : c.get("nickName");
+            if (nickName != null && nickName.trim().isEmpty()) throw new ApiError(1010101, "昵称不能为空");
+            if (nickName != null) u.nickName = nickName.trim();
+            if (c.get("sex") != null) u.sex = Api.parseInt(c.get("sex"));
+            if (c.get("birthday") != null) u.birthday = Api.parseLong(c.get("birthday"));
+            return Reply.ok(st.profile(u));
+        });
+        s.route("user/get", c -> {
+            Store.User u = st.user(c.get("userId", c.userId));
+            JsonObject o = st.profile(u);
+            // one's own profile carries the password as the login result does: the app keeps it as the saved user
+            if (u.userId.equals(c.userId)) o.addProperty("password", u.password);
+            return Reply.ok(o);
+        });
         s.route("user/offlineOperation", c -> {
             long since = Api.parseLong(c.get("offlineTime"));
             if (since < 100000000000L) since *= 1000; // seconds, as the login's offlineTime
@@ -196,6 +211,7 @@ final class Services {
             JsonObject o = new JsonObject();
             JsonArray apis = new JsonArray();
             apis.add(s.apiUrl());
+            s.store.ftpApis.forEach(apis::add);
             o.add("apis", apis);
             JsonArray ftps = new JsonArray();
             ftps.add(s.apiUrl() + "ftp");
@@ -231,7 +247,7 @@ final class Services {
             return c -> {
                 if (c.userId == null) c.userId = s.store.userOfToken(c.params);
                 byte[] data = filePart(c.body, c.contentType);
-                String name = Store.token() + extension(c.contentType, c.body);
+                String name = Store.token() + extension(c.contentType, data);
                 s.store.files.put("file/" + name, data);
                 if (path.contains("Avatar") || path.contains("avatar")) {
                     s.store.files.put("avatar/" + c.get("userId", c.userId), data);
@@ -399,6 +415,9 @@ final class Services {
     }
 
     static String extension(String contentType, byte[] body) {
+        String head = new String(body, 0, Math.min(body.length, 8), StandardCharsets.ISO_8859_1);
+        if (head.startsWith("GIF8")) return ".gif";
+        if (head.length() == 8 && head.startsWith("ftyp", 4)) return ".mp4";
         return body.length > 3 && (body[0] & 0xff) == 0x89 && body[1] == 'P' ? ".png" : ".jpg";
     }
 

@@ -26,7 +26,9 @@ final class Store {
         int wrongPasswords;
         String payPassword;           // PayPassword md5, null until set
         String payPublicKey, payPrivateKey;
+        String payMd5;                // PayPassword.md5(userId, key) as the pay-password setting stores it; null: not set there
         boolean walletOpened;
+        boolean phoneVerified; // registered with a checked SMS code (the profile's isAuth)
         long balanceCents;
         JsonObject settings = defaultSettings();
         final Map<String, Friend> friends = new LinkedHashMap<>();
@@ -66,6 +68,7 @@ final class Store {
 
     static final class RedPacket {
         String id, userId, roomJid, toUserId, greetings;
+        boolean yop; // sent from the wallet (yop/redPacket/send): opened with yop/redPacket/open by an opened wallet
         long moneyCents, leftCents;
         int count, type;
         long sendTime = System.currentTimeMillis();
@@ -74,12 +77,15 @@ final class Store {
 
     final StubServer server;
     volatile int verificationType;
+    volatile boolean enablePayModule = true;
     final AtomicLong ids = new AtomicLong(10000000);
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, Session> byAccessToken = new ConcurrentHashMap<>();
     final Map<String, Session> byLoginToken = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final Map<String, String> imageCodes = new ConcurrentHashMap<>();
+    /** Further API addresses the FTP config lists after the server's own. */
+    final List<String> ftpApis = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, Company> companies = new ConcurrentHashMap<>();
     final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
@@ -248,7 +254,7 @@ final class Store {
         o.addProperty("role", u.role);
         o.addProperty("myInviteCode", u.myInviteCode);
         o.addProperty("createTime", u.createTime);
-        o.addProperty("onlinestate", server.imOnline(u.userId) ? 1 : 0);
+        o.addProperty("isAuth", u.phoneVerified ? 1 : 0);
         // last login (seconds; login() sets offlineTime to it), else the register time
         o.addProperty("showLastLoginTime", u.offlineTime > 0 ? u.offlineTime : u.createTime / 1000);
         o.add("settings", u.settings.deepCopy());
