@@ -35,8 +35,8 @@ public class CreateCompanyTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
-        TestLogin.register("13800000001", "Alice");
+        backend.register("13800000001", "secret", "Alice");
+        TestLogin.loginFromStart("13800000001", "secret");
     }
 
     @After

@@ -17,7 +17,6 @@ import com.bradetix.mtchat.R;
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
 import com.sk.weichat.bean.ConfigBean;
-import com.sk.weichat.net.ApiChecker;
 import com.sk.weichat.storeage.AppStorage;
 import com.sk.weichat.ui.other.BasicInfoActivity;
 
@@ -36,16 +35,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class UserSearchActivityTest {
     private StubBackend backend;
-    private String bob;
 
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
-        bob = TestLogin.register("13800000002", "Bobby");
-        TestLogin.register("13800000003", "Carol");
-        TestLogin.register("13800000001", "Alice");
-        ApiChecker.checkAndGetConfig().blockingFirst();
+        backend.register("13800000002", "secret", "Bobby");
+        backend.register("13800000003", "secret", "Carol");
+        backend.register("13800000001", "secret", "Alice");
+        TestLogin.loginFromStart("13800000001", "secret");
     }
 
     @After
@@ -58,6 +55,7 @@ public class UserSearchActivityTest {
         ConfigBean config = AppStorage.getStorage().getConfig();
         config.setOpenSwipeVerify(true);
         AppStorage.getStorage().setConfig(config);
+        ShadowDialog.reset(); // the login's
         UserSearchActivity activity = Robolectric.buildActivity(UserSearchActivity.class).setup().get();
         EditText keyword = activity.findViewById(R.id.keyword_edit);
         RecyclerView rv = activity.findViewById(R.id.search_result_rv);
@@ -83,6 +81,6 @@ public class UserSearchActivityTest {
         row.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(BasicInfoActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(bob, open.getStringExtra("userId"));
+        assertEquals(adapter.getItem(0).getUserId(), open.getStringExtra("userId"));
     }
 }
