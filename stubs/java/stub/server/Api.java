@@ -67,7 +67,10 @@ final class Api {
             User u = st.findByAccount(null, c.get("account", ""));
             return Reply.ok(u != null && u.role > 0);
         });
-        s.route("user/jPush/setRegId", c -> Reply.ok(null));
+        s.route("user/jPush/setRegId", c -> {
+            st.user(c.userId).pushRegId = c.require("regId"); // where offline messages would be pushed
+            return Reply.ok(null);
+        });
         s.route("saveActionLogs", c -> {
             StubServer.LOG.info("action log of " + c.userId + ": [" + c.get("type") + "] " + c.get("remark"));
             return Reply.ok(null);

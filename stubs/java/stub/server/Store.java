@@ -29,6 +29,7 @@ final class Store {
         String payMd5;                // PayPassword.md5(userId, key) as the pay-password setting stores it; null: not set there
         boolean walletOpened;
         boolean phoneVerified; // registered with a checked SMS code (the profile's isAuth)
+        String pushRegId;      // the JPush registration id the app sent after login
         long balanceCents;
         JsonObject settings = defaultSettings();
         final Map<String, Friend> friends = new LinkedHashMap<>();

@@ -197,6 +197,11 @@ public final class StubServer implements Closeable {
         return requests.getOrDefault(path, 0);
     }
 
+    /** The JPush registration id the user's app sent after login, or null. */
+    public String pushRegId(String userId) {
+        return store.users.get(userId).pushRegId;
+    }
+
     /** The user's pay password as the app's pay-password setting stores it (PayPassword.md5); pay macs are then checked. */
     public void setPayPassword(String userId, String payPassword) {
         store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetix.mtchat.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
 import com.sk.weichat.bean.ConfigBean;
@@ -74,10 +75,15 @@ public class MyGroupActivityTest {
         RecyclerView rv = activity.findViewById(R.id.room_group_rv);
         GroupNewAdapter adapter = (GroupNewAdapter) rv.getAdapter();
 
-        // pull to refresh (SmartRefreshLayout's animation runs only in the first activity of the test JVM: one test)
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        // pull to refresh
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        // the first load (from the database) ends with finishRefresh, which would cancel a pull still running
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        refresh.autoRefresh();
         waitFor(() -> adapter.getData().size() == 2);
         assertEquals(List.of("Family", "Work"), names(adapter));
+        assertEquals(RefreshState.None, refresh.getState()); // the refresh ended
 
         EditText search = adapter.getHeaderLayout().findViewById(R.id.search_edit);
         search.setText("Wor");
@@ -123,7 +129,7 @@ public class MyGroupActivityTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+            Thread.sleep(30); // the refresh's request and database writes run on other threads
         }
     }
 

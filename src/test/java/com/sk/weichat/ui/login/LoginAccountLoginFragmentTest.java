@@ -16,6 +16,8 @@ import com.bradetix.mtchat.R;
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.storeage.UserStorage;
 import com.sk.weichat.ui.MainActivity;
+
+import cn.jpush.android.api.JPushInterface;
 import com.sk.weichat.ui.account.LoginRegisterActivity;
 
 import org.junit.After;
@@ -62,6 +64,9 @@ public class LoginAccountLoginFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Alice", UserStorage.getStorage().getUser().getNickName());
+        String userId = UserStorage.getStorage().getUserId();
+        waitFor(() -> backend.server.pushRegId(userId) != null);
+        assertEquals(JPushInterface.getRegistrationID(host), backend.server.pushRegId(userId));
     }
 
     private static void login(LoginRegisterActivity host, String account, String password) {
