@@ -250,8 +250,9 @@ public class EMConnectionManager {
         } catch (Exception e) {
             LogUtils.w(TAG, "socket read ended: " + e.getMessage());
         }
-        if (socket == s) {
-            boolean wanted = started && state != ConnectionStateManager.AUTH_STATE_CLOSE;
+        // after disconnect() (started false) the server's close of a logout is not an error: disconnect() closes it
+        if (socket == s && started) {
+            boolean wanted = state != ConnectionStateManager.AUTH_STATE_CLOSE;
             closeSocket(ConnectionStateManager.ConnectionState.ERROR, "selection_key_invalid");
             if (wanted) reconnectOnError();
         }
