@@ -50,7 +50,6 @@ public class AppLifecycleObserverTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         alice = TestLogin.register("13800000001", "alice");
         main = LoggedInStart.start(backend);
         waitFor(() -> CoreManager.getInstance().isLogin()); // the splash going did not end CoreManager

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.sk.weichat.net.RetrofitManager;
-import com.sk.weichat.storeage.AppStorage;
 import com.sk.weichat.ui.MainActivity;
 import com.sk.weichat.ui.SplashActivity;
 
@@ -25,7 +23,6 @@ public final class LoggedInStart {
 
     public static ActivityController<MainActivity> start(StubBackend backend) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        TestLogin.useServer(backend.server);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();

@@ -13,7 +13,6 @@ import com.sk.weichat.bean.EncryptedData;
 import com.sk.weichat.bean.LoginRegisterResult;
 import com.sk.weichat.bean.User;
 import com.sk.weichat.helper.LoginSecureHelper;
-import com.sk.weichat.net.ApiChecker;
 import com.sk.weichat.net.NetRepository;
 import com.sk.weichat.net.Result;
 import com.sk.weichat.net.RetrofitManager;

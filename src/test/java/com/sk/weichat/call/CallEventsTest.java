@@ -76,7 +76,6 @@ public class CallEventsTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         TestLogin.register("13800000001", "alice");
     }
 

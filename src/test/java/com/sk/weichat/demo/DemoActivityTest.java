@@ -52,7 +52,6 @@ public class DemoActivityTest {
     @Test
     public void eachButtonCallsTheBackEndAndShowsItsResult() throws Exception {
         try (StubBackend backend = new StubBackend()) {
-            TestLogin.useServer(backend.server);
             TestLogin.register("13800000001", "alice");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DemoActivity.class);
             assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));

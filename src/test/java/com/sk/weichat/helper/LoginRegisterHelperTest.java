@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.bradetix.mtchat.R;
 import com.sk.weichat.StubBackend;
-import com.sk.weichat.TestLogin;
 import com.sk.weichat.storeage.UserStorage;
 import com.sk.weichat.ui.MainActivity;
 import com.sk.weichat.ui.SplashActivity;
@@ -38,7 +37,6 @@ public class LoginRegisterHelperTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         backend.register("13800000003", "secret", "Dave");
         logInFromStart("13800000003", "secret");
     }
@@ -66,7 +64,6 @@ public class LoginRegisterHelperTest {
     public void tokenTheServerNoLongerKnowsSendsTheUserToLogin() throws Exception {
         backend.close();
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         restartProcess();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(splash::isFinishing);

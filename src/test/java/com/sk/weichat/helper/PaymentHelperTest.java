@@ -55,7 +55,6 @@ public class PaymentHelperTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         String alice = TestLogin.register("13800000001", "alice");
         backend.server.setPayPassword(alice, "246810");
         PaymentRepository.thirdPartyRecharge(Map.of("price", "10", "payType", "1")).blockingFirst();

@@ -69,7 +69,6 @@ public class AutoGetRedPacketTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         TestLogin.register("13800000002", "bob");
         PaymentRepository.thirdPartyRecharge(Map.of("price", "10", "payType", "1")).blockingFirst();
         Sender bob = RetrofitManager.obtainService(Sender.class);

@@ -50,7 +50,6 @@ public class DataSyncManagerTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         bob = TestLogin.register("13800000002", "bob");
         alice = TestLogin.register("13800000001", "alice"); // logged in
         // on another device alice writes to bob (kept on the server only), follows him, labels him and opens a group

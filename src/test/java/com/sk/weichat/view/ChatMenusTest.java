@@ -49,7 +49,6 @@ public class ChatMenusTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         TestLogin.register("13800000001", "alice");
     }
 

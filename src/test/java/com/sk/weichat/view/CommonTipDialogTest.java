@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bradetix.mtchat.R;
 import com.sk.weichat.StubBackend;
-import com.sk.weichat.TestLogin;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,7 +78,6 @@ public class CommonTipDialogTest {
     @Test
     public void theImageCodeLoadsAnEmptyCodeIsRefusedAndTheTypedCodeReturns() throws Exception {
         try (StubBackend backend = new StubBackend()) {
-            TestLogin.useServer(backend.server);
             AppCompatActivity activity = activity();
             String[] typed = {null};
             InputDigitalCodeDialog dialog = InputDigitalCodeDialog.newInstance("13800000001");

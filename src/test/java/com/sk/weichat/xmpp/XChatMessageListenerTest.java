@@ -46,7 +46,6 @@ public class XChatMessageListenerTest {
     @Test
     public void singleAndGroupMessagesAreStoredOnceEach() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         String bob = TestLogin.register("13800000002", "bob");
         String bobToken = UserStorage.getStorage().getAccessToken();
         String alice = TestLogin.register("13800000001", "alice");

@@ -43,7 +43,6 @@ public class XmppConnectionManagerTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         TestLogin.register("13800000001", "alice");
         main = LoggedInStart.start(backend).get();
         waitFor(() -> CoreManager.getInstance().isLogin());

@@ -43,7 +43,6 @@ public class BaseSubscriberTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
     }
 
     @After
@@ -80,7 +79,6 @@ public class BaseSubscriberTest {
         TestLogin.register("13800000004", "Erin");
         backend.close();
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
 
         Robolectric.buildActivity(LabelNewActivity.class).setup();
         waitFor(() -> toast() != null);

@@ -54,7 +54,6 @@ public class MyGroupActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         TestLogin.register("13800000001", "Alice");
         ApiChecker.checkAndGetConfig().blockingFirst();
     }

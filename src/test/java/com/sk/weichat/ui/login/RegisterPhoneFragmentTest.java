@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bradetix.mtchat.R;
 import com.sk.weichat.StubBackend;
-import com.sk.weichat.TestLogin;
 import com.sk.weichat.net.ApiChecker;
 import com.sk.weichat.storeage.UserStorage;
 import com.sk.weichat.ui.MainActivity;
@@ -49,7 +48,6 @@ public class RegisterPhoneFragmentTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
     }
 
     @After

@@ -38,7 +38,6 @@ public class LabelNewActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         bob = TestLogin.register("13800000002", "Bob");
         TestLogin.register("13800000001", "Alice");
         FriendRepository.addAttention(map("toUserId", bob)).blockingFirst();

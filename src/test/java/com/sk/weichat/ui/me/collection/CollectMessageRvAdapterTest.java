@@ -46,7 +46,6 @@ public class CollectMessageRvAdapterTest {
     @Before
     public void setUp() throws Exception {
         backend = new StubBackend();
-        TestLogin.useServer(backend.server);
         TestLogin.register("13800000001", "alice");
     }
 
