@@ -2,6 +2,8 @@ package com.sk.weichat.net
 
 import com.google.gson.GsonBuilder
 import com.sk.weichat.net.interceptor.ParamGenerateUtils
+import com.sk.weichat.net.time.TimeOffsetManager
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -92,6 +94,7 @@ object RetrofitManager {
             return
         }
         ApiUtils.saveApi(url)
+        TimeOffsetManager.addAllowedHost(url.toHttpUrl().host) // 服务器时间样本随接口换到新的 host
         synchronized(this) {
             retrofit = build(url, apiClient)
             services.clear()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
-/** B2: the saved API, then the next candidates in the code's order, and the all-down report. */
+/** B2: the saved API, then the next candidates in the code's order (DNS TXT records, FTP), and the all-down report. */
 @RunWith(RobolectricTestRunner::class)
 class ApiCheckerTest {
 
@@ -48,6 +48,16 @@ class ApiCheckerTest {
         assertEquals(server.apiUrl(), RetrofitManager.getBaseUrl())
         assertEquals(server.apiUrl(), MMKVUtil.getString("key_imapi"))
         assertEquals(server.apiUrl() + "ftp", ApiUtils.localValidFtp)
+    }
+
+    @Test
+    fun savedApiDownTakesTheApisInTheDnsTxtRecords() {
+        MMKVUtil.saveString("key_imapi", deadApi)
+        MMKVUtil.saveString("key_ali_dns", server.apiUrl() + "resolve") // no FTP known
+        val result = ApiChecker.checkAndGetConfig().blockingFirst()
+        assertTrue(result is Result.Success)
+        assertEquals(listOf(server.apiUrl()), AppStorage.storage.aliDnsTXTApis)
+        assertEquals(server.apiUrl(), RetrofitManager.getBaseUrl())
     }
 
     @Test

@@ -42,7 +42,8 @@ class TimeOffsetManagerTest {
     fun serverTimeResponsesFeedTheOffset() {
         val server = StubServer.start()
         try {
-            RetrofitManager.updateApiBaseUrl(server.apiUrl())
+            // the API moves to another host (as the network check or the failover moves it): its samples count
+            RetrofitManager.updateApiBaseUrl(server.apiUrl().replace("127.0.0.1", "localhost"))
             // Robolectric's elapsedRealtime stands still: let it run while the request is out (RTT > 0)
             val clock = Thread {
                 try { while (true) { ShadowSystemClock.advanceBy(Duration.ofMillis(1)); Thread.sleep(1) } } catch (e: InterruptedException) { }
