@@ -44,12 +44,13 @@ object AppRepository {
     }
 
     /**
-     * 图形验证码的图片地址（由图片加载器直接请求）
+     * 图形验证码的图片地址（由图片加载器直接请求），每次请求都不同
      */
     @JvmStatic
     fun getImageCodeUrl(params: Map<String, String>): String {
         val builder = (RetrofitManager.getBaseUrl() + IMAGE_CODE).toHttpUrl().newBuilder()
         params.forEach { (key, value) -> builder.addQueryParameter(key, value) }
+        builder.addQueryParameter("t", System.currentTimeMillis().toString()) // 每次一个新地址：不取图片缓存，服务器出新码
         return builder.build().toString()
     }
 }

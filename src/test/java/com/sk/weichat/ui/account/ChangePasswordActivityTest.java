@@ -69,6 +69,14 @@ public class ChangePasswordActivityTest {
         assertEquals(change.getString(R.string.tip_phone_number_verification_code_empty), toast());
         assertNull(backend.server.lastSms("86", PHONE));
 
+        // a wrong image code is refused, and the screen asks the back end for a new picture (and code)
+        ShadowToast.reset();
+        edit(change, R.id.image_tv, backend.server.lastImageCode("86" + PHONE).equals("0000") ? "1111" : "0000");
+        tap(change, R.id.send_again_btn);
+        waitFor(() -> ShadowToast.getLatestToast() != null && backend.server.requests("getImgCode") == 2);
+        assertTrue(toast(), toast().contains("图形验证码错误"));
+        assertEquals(2, backend.server.requests("getImgCode"));
+
         ShadowToast.reset();
         edit(change, R.id.image_tv, backend.server.lastImageCode("86" + PHONE));
         tap(change, R.id.send_again_btn);
