@@ -67,10 +67,10 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
             val server = adapter.getItem(position) as VpnServer?
             if (server?.isSelected == true) return@setOnItemClickListener
             server?.let {
-                this.server = it
                 AlertDialog.Builder(this)
                     .setMessage("确认切换节点？")
                     .setPositiveButton("是") { _, _ ->
+                        this.server = it
                         serverListRVAdapter.notifyItemSelected(position)
                         if (vpnStart) {
                             stopVpn()

@@ -21,6 +21,7 @@ import com.sk.weichat.ui.account.LoginRegisterActivity;
 import com.sk.weichat.ui.vpn.adapter.ServerListRVAdapter;
 import com.sk.weichat.ui.vpn.view.VpnConnectView;
 
+import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import java.time.Duration;
@@ -92,6 +93,44 @@ public class VpnMainActivityTest {
         pickNode(vpn, 0);
         assertEquals(vpn.getString(R.string.check_net), toast());
         assertNull(shadowOf(vpn).getNextStartedActivityForResult()); // no VPN permission asked
+    }
+
+    @Test
+    public void aRefusedSwitchKeepsTheNodeForConnectAndTheNextOpenAConfirmedOneSwitches() {
+        ActivityController<VpnMainActivity> controller = Robolectric.buildActivity(VpnMainActivity.class).setup();
+        VpnMainActivity vpn = controller.get();
+        pickNode(vpn, 1); // 香港节点02
+        ((RecyclerView) vpn.findViewById(R.id.rvServer)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper(); // 香港节点01 refused
+        vpn.findViewById(R.id.vpnConnectView).performClick();
+        assertEquals("香港节点02", startedNode(vpn));
+
+        controller.pause().stop().destroy();
+        VpnMainActivity reopened = Robolectric.buildActivity(VpnMainActivity.class).setup().get();
+        assertEquals("香港节点02", ((ServerListRVAdapter) ((RecyclerView) reopened.findViewById(R.id.rvServer))
+                .getAdapter()).getSelectedServer().getCountry());
+        pickNode(reopened, 0);
+        assertEquals("香港节点01", startedNode(reopened));
+    }
+
+    /** Grants the VPN permission the screen asked for last and returns the node the tunnel came up for. */
+    private static String startedNode(VpnMainActivity vpn) {
+        ShadowActivity.IntentForResult permission = shadowOf(vpn).getNextStartedActivityForResult();
+        shadowOf(vpn).receiveResult(permission.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(); // CONNECTED, with the node's name
+        String[] node = new String[1];
+        VpnStatus.StateListener listener = new VpnStatus.StateListener() { // a new listener gets the current state
+            public void updateState(String state, String message, int id, ConnectionStatus level, Intent intent) {
+                node[0] = message;
+            }
+
+            public void setConnectedVPN(String uuid) {
+            }
+        };
+        VpnStatus.addStateListener(listener);
+        VpnStatus.removeStateListener(listener);
+        return node[0];
     }
 
     /** Taps a node of the list and confirms the switch. */
