@@ -22,8 +22,8 @@ import stub.server.Store.Session;
 import stub.server.Store.User;
 
 /**
- * The repositories' paths (User, App, Message, Group, Payment, Company), the outside lookups served from the
- * stand-in's own state (DNS TXT, FTP config, IP info, IP DB) and the upload / avatar / resource files.
+ * The repositories' paths (User, Collection, App, Message, Group, Payment, Company), the outside lookups served from
+ * the stand-in's own state (DNS TXT, FTP config, IP info, IP DB) and the upload / avatar / resource files.
  */
 final class Services {
 
@@ -135,6 +135,26 @@ final class Services {
             o.addProperty("account", c.userId);
             o.add("product", null);
             return Reply.ok(o);
+        });
+
+        // ---- CollectionRepository ----
+        s.route("user/collection/list", c -> {
+            User u = st.user(c.userId);
+            JsonArray list = new JsonArray();
+            synchronized (u.collections) {
+                for (JsonObject o : u.collections) list.add(o.deepCopy());
+            }
+            return Reply.ok(list);
+        });
+        s.route("user/collection/delete", c -> {
+            User u = st.user(c.userId);
+            String id = c.require("messageId");
+            synchronized (u.collections) {
+                if (!u.collections.removeIf(o -> id.equals(o.get("messageId").getAsString()))) {
+                    throw new ApiError(1080101, "收藏不存在");
+                }
+            }
+            return Reply.ok(null);
         });
 
         // ---- AppRepository ----

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-/** The stand-in's state, all in memory: users, sessions, codes, contacts, groups, chat history, wallet. */
+/** The stand-in's state, all in memory: users, sessions, codes, contacts, collections, groups, chat history, wallet. */
 final class Store {
 
     static final SecureRandom RANDOM = new SecureRandom();
@@ -34,6 +34,8 @@ final class Store {
         JsonObject settings = defaultSettings();
         final Map<String, Friend> friends = new LinkedHashMap<>();
         final Map<String, Label> labels = new LinkedHashMap<>();
+        /** Collected items as the app's PublicMessage (messageId, userId, time, type, body), newest first. */
+        final List<JsonObject> collections = new ArrayList<>();
     }
 
     static final class Friend {

@@ -207,6 +207,24 @@ public final class StubServer implements Closeable {
         store.users.get(userId).payMd5 = PayPassword.md5(userId, PayPassword.encode(payPassword));
     }
 
+    /**
+     * Adds an item to the user's collection (user/collection/list), standing in for collecting a message: the tree
+     * has no collect call. The item is the app's PublicMessage JSON (type, body; userId and time default to the
+     * user and now); returns the messageId it is kept under.
+     */
+    public String addCollection(String userId, String item) {
+        JsonObject o = GSON.fromJson(item, JsonObject.class);
+        String id = store.newId();
+        o.addProperty("messageId", id);
+        if (!o.has("userId")) o.addProperty("userId", userId);
+        if (!o.has("time")) o.addProperty("time", System.currentTimeMillis() / 1000);
+        Store.User u = store.users.get(userId);
+        synchronized (u.collections) {
+            u.collections.add(0, o);
+        }
+        return id;
+    }
+
     /** The config's pay module switch (the wallet screens); on by default. */
     public void setEnablePayModule(boolean on) {
         store.enablePayModule = on;

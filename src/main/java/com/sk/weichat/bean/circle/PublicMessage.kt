@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
  * 收藏/动态消息。
  */
 class PublicMessage {
+    // 收藏条目的 id（删除收藏时用）
+    var messageId: String? = null
     var userId: String? = null
 
     // 时间(秒)

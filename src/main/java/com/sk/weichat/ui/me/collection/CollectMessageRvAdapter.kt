@@ -59,6 +59,7 @@ class CollectMessageRvAdapter : BaseQuickAdapter<PublicMessage, BaseViewHolder>(
                 body.setVisibility(View.GONE)
             } else {
                 body.setFilters(arrayOf<InputFilter>(EmojiInputFilter(context)))
+                body.maxLines = 6 // folded to six lines; tvOpen shows the whole text
                 body.setUrlText(item.body!!.text)
                 body.setVisibility(View.VISIBLE)
             }

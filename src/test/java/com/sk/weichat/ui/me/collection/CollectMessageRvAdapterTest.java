@@ -10,13 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.bradetix.mtchat.R;
 import com.google.gson.JsonParser;
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
 import com.sk.weichat.audio_x.VoiceAnimView;
-import com.sk.weichat.bean.circle.PublicMessage;
 import com.sk.weichat.storeage.UserStorage;
 import com.sk.weichat.ui.me.MyCollectionActivity;
 
@@ -29,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -38,7 +34,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** G5: MyCollectionActivity's rows for collected text, image, GIF, voice and video, the files kept by the back end. */
+/**
+ * G5: MyCollectionActivity's rows for a short text, a GIF, voice and video collected on the back end, their files
+ * uploaded to it (MyCollectionActivityTest has the image, the long text and the clicks).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMessageRvAdapterTest {
     private StubBackend backend;
@@ -64,9 +63,9 @@ public class CollectMessageRvAdapterTest {
         }
     }
 
-    private PublicMessage item(int type, String body) {
-        return GsonUtils.fromJson("{\"userId\":\"" + UserStorage.getStorage().getUserId() + "\",\"time\":1765400000,"
-                + "\"type\":" + type + ",\"body\":" + body + "}", PublicMessage.class);
+    /** Keeps an item in the user's collection on the back end (newest first). */
+    private void collect(int type, String body) {
+        backend.server.addCollection(UserStorage.getStorage().getUserId(), "{\"type\":" + type + ",\"body\":" + body + "}");
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -83,19 +82,14 @@ public class CollectMessageRvAdapterTest {
         String gif = upload("GIF89a\1\0\1\0\0\0\0;".getBytes("ISO-8859-1"));
         String voice = upload("#!AMR\n voice".getBytes("ISO-8859-1"));
         String video = upload("\0\0\0\30ftypmp42 video".getBytes("ISO-8859-1"));
-        StringBuilder longText = new StringBuilder("line 1");
-        for (int i = 2; i <= 8; i++) longText.append("\\nline ").append(i);
-        List<PublicMessage> items = new ArrayList<>();
-        items.add(item(1, "{\"text\":\"short note\"}"));
-        items.add(item(2, "{\"images\":[{\"oUrl\":\"" + image + "\"}]}"));
-        items.add(item(2, "{\"images\":[{\"oUrl\":\"" + gif + "\"}]}"));
-        items.add(item(6, "{\"audios\":[{\"oUrl\":\"" + voice + "\",\"length\":7}]}"));
-        items.add(item(8, "{\"videos\":[{\"oUrl\":\"" + video + "\"}],\"images\":[{\"oUrl\":\"" + image + "\"}]}"));
-        items.add(item(1, "{\"text\":\"" + longText + "\"}"));
+        collect(8, "{\"videos\":[{\"oUrl\":\"" + video + "\"}],\"images\":[{\"oUrl\":\"" + image + "\"}]}");
+        collect(6, "{\"audios\":[{\"oUrl\":\"" + voice + "\",\"length\":7}]}");
+        collect(2, "{\"images\":[{\"oUrl\":\"" + gif + "\"}]}");
+        collect(1, "{\"text\":\"short note\"}");
 
         MyCollectionActivity screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.recyclerView);
-        ((CollectMessageRvAdapter) rv.getAdapter()).setList(items);
+        StubBackend.waitFor(() -> rv.getAdapter().getItemCount() == 4);
 
         View text = row(rv, 0);
         assertEquals("alice", ((TextView) text.findViewById(R.id.tvNickname)).getText().toString());
@@ -103,16 +97,12 @@ public class CollectMessageRvAdapterTest {
         assertEquals(View.GONE, text.findViewById(R.id.tvOpen).getVisibility());
         assertEquals(View.GONE, text.findViewById(R.id.ivSingle).getVisibility());
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.ivSingle).getVisibility());
-        assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.ivSingle).getVisibility());
-        VoiceAnimView voiceView = row(rv, 3).findViewById(R.id.voiceAnimView);
+        VoiceAnimView voiceView = row(rv, 2).findViewById(R.id.voiceAnimView);
         assertEquals(View.VISIBLE, voiceView.getVisibility());
         assertEquals(voice, voiceView.getVoiceUrl());
         assertEquals(7, voiceView.getVoiceLength());
-        View videoRow = row(rv, 4);
+        View videoRow = row(rv, 3);
         assertEquals(View.VISIBLE, videoRow.findViewById(R.id.flVideo).getVisibility());
         assertEquals(View.GONE, videoRow.findViewById(R.id.voiceAnimView).getVisibility());
-        View longRow = row(rv, 5);
-        assertEquals(View.VISIBLE, longRow.findViewById(R.id.tvBody).getVisibility());
-        assertEquals(View.VISIBLE, longRow.findViewById(R.id.tvOpen).getVisibility());
     }
 }
