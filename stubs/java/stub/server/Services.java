@@ -22,8 +22,8 @@ import stub.server.Store.Session;
 import stub.server.Store.User;
 
 /**
- * The repositories' paths (User, Collection, App, Message, Group, Payment, Company), the outside lookups served from
- * the stand-in's own state (DNS TXT, FTP config, IP info, IP DB) and the upload / avatar / resource files.
+ * The repositories' paths (User, App, Message, Group, Payment, Company), the outside lookups served from the
+ * stand-in's own state (DNS TXT, FTP config, IP info, IP DB) and the upload / avatar / resource files.
  */
 final class Services {
 
@@ -137,7 +137,7 @@ final class Services {
             return Reply.ok(o);
         });
 
-        // ---- CollectionRepository ----
+        // ---- UserRepository: collections ----
         s.route("user/collection/list", c -> {
             User u = st.user(c.userId);
             JsonArray list = new JsonArray();

@@ -6,6 +6,7 @@ import com.sk.weichat.bean.EncryptedData
 import com.sk.weichat.bean.SyncBean
 import com.sk.weichat.bean.User
 import com.sk.weichat.bean.UserRandomStr
+import com.sk.weichat.bean.circle.PublicMessage
 import com.sk.weichat.net.ApiUtils
 import com.sk.weichat.net.CommonResponseTransformer
 import com.sk.weichat.net.Result
@@ -44,6 +45,8 @@ object UserRepository {
     private const val USER_UPDATE = "user/update"                      // 修改资料（nickname, sex, birthday 秒）
     private const val UPLOAD_AVATAR = "UploadAvatarServlet"            // 上传头像（userId, file），在上传服务器地址下
     private const val USER_OFFLINE_OPERATION = "user/offlineOperation" // 离线期间其它端的操作（offlineTime）
+    private const val COLLECTION_LIST = "user/collection/list"         // 我的收藏
+    private const val COLLECTION_DELETE = "user/collection/delete"     // 删除收藏（messageId）
     private const val DEPOSIT_PRODUCT_MSG = "deposit/productMsg"       // 充值产品说明（productId）
     private const val DEPOSIT_HTML = "deposit/html"                    // 充值说明页
     private const val DEPOSIT_ACCOUNT_ADD = "deposit/account/add"      // 添加充值号
@@ -91,6 +94,12 @@ object UserRepository {
 
         @GET(USER_OFFLINE_OPERATION)
         fun userOfflineOperation(@QueryMap params: Map<String, String>): Flowable<BaseResult<List<SyncBean>>>
+
+        @GET(COLLECTION_LIST)
+        fun getCollectionList(): Flowable<BaseResult<List<PublicMessage>>>
+
+        @GET(COLLECTION_DELETE)
+        fun deleteCollection(@Query("messageId") messageId: String?): Flowable<BaseResult<Any>>
 
         @GET(DEPOSIT_PRODUCT_MSG)
         fun getProductDepositMsg(@Query("productId") productId: String): Flowable<BaseResult<String>>
@@ -158,6 +167,14 @@ object UserRepository {
     @JvmStatic
     fun userOfflineOperation(params: Map<String, String>): Flowable<Result<List<SyncBean>>> =
         service.userOfflineOperation(params).compose(CommonResponseTransformer())
+
+    @JvmStatic
+    fun getCollectionList(): Flowable<Result<List<PublicMessage>>> =
+        service.getCollectionList().compose(CommonResponseTransformer())
+
+    @JvmStatic
+    fun deleteCollection(messageId: String?): Flowable<Result<Any>> =
+        service.deleteCollection(messageId).compose(CommonResponseTransformer())
 
     @JvmStatic
     fun getProductDepositMsg(productId: String): Flowable<Result<String>> =

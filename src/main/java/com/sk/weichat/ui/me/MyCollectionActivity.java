@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sk.weichat.bean.circle.PublicMessage;
 import com.sk.weichat.net.SchedulersTransformer;
-import com.sk.weichat.net.repository.CollectionRepository;
+import com.sk.weichat.net.repository.UserRepository;
 import com.sk.weichat.net.subscirber.BaseSubscriber;
 import com.sk.weichat.ui.base.BaseActivity;
 import com.sk.weichat.ui.me.collection.CollectMessageRvAdapter;
@@ -62,7 +62,7 @@ public class MyCollectionActivity extends BaseActivity<AActivityMyCollectionBind
     }
 
     private void load() {
-        CollectionRepository.getCollectionList()
+        UserRepository.getCollectionList()
                 .compose(new SchedulersTransformer<>())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<List<PublicMessage>>() {
@@ -75,7 +75,7 @@ public class MyCollectionActivity extends BaseActivity<AActivityMyCollectionBind
     }
 
     private void delete(PublicMessage item) {
-        CollectionRepository.deleteCollection(item.getMessageId())
+        UserRepository.deleteCollection(item.getMessageId())
                 .compose(new SchedulersTransformer<>())
                 .compose(bindToLifecycle())
                 .subscribe(new BaseSubscriber<Object>() {

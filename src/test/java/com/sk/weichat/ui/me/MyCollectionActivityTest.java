@@ -17,7 +17,7 @@ import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
 import com.sk.weichat.bean.circle.PublicMessage;
 import com.sk.weichat.net.Result;
-import com.sk.weichat.net.repository.CollectionRepository;
+import com.sk.weichat.net.repository.UserRepository;
 import com.sk.weichat.ui.MainActivity;
 import com.sk.weichat.ui.me.collection.CollectMessageRvAdapter;
 import com.sk.weichat.ui.other.BasicInfoActivity;
@@ -89,7 +89,7 @@ public class MyCollectionActivityTest {
         imageRow.findViewById(R.id.tvDelete).performClick();
         waitFor(() -> adapter.getData().size() == 1);
         assertEquals(1, adapter.getItem(0).getItemType());
-        List<PublicMessage> kept = ((Result.Success<List<PublicMessage>>) CollectionRepository.getCollectionList()
+        List<PublicMessage> kept = ((Result.Success<List<PublicMessage>>) UserRepository.getCollectionList()
                 .blockingFirst()).getData();
         assertEquals(1, kept.size());
         assertEquals(1, kept.get(0).getItemType());
