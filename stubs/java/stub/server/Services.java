@@ -137,6 +137,26 @@ final class Services {
             return Reply.ok(o);
         });
 
+        // ---- UserRepository: collections ----
+        s.route("user/collection/list", c -> {
+            User u = st.user(c.userId);
+            JsonArray list = new JsonArray();
+            synchronized (u.collections) {
+                for (JsonObject o : u.collections) list.add(o.deepCopy());
+            }
+            return Reply.ok(list);
+        });
+        s.route("user/collection/delete", c -> {
+            User u = st.user(c.userId);
+            String id = c.require("messageId");
+            synchronized (u.collections) {
+                if (!u.collections.removeIf(o -> id.equals(o.get("messageId").getAsString()))) {
+                    throw new ApiError(1080101, "收藏不存在");
+                }
+            }
+            return Reply.ok(null);
+        });
+
         // ---- AppRepository ----
         s.openRoute("getCurrentTime", c -> Reply.ok(System.currentTimeMillis()));
 
