@@ -76,6 +76,7 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
             rightIv.setVisibility(View.GONE);
         }
         rightIv.setImageResource(R.drawable.icon_more1);
+        rightIv.setContentDescription("创建群组");
         rightIv.setOnClickListener(v -> {
             Intent intent = new Intent(MyGroupActivity.this, SelectContactsActivity.class);
             startActivity(intent);

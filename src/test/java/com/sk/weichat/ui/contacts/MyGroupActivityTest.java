@@ -70,6 +70,7 @@ public class MyGroupActivityTest {
         String family = addRoom("Family");
         MyGroupActivity activity = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_title_right).getVisibility());
+        assertEquals("创建群组", activity.findViewById(R.id.iv_title_right).getContentDescription());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_title_right_right).getVisibility());
         RecyclerView rv = activity.findViewById(R.id.room_group_rv);
         GroupNewAdapter adapter = (GroupNewAdapter) rv.getAdapter();
