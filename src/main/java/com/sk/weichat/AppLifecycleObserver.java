@@ -101,13 +101,12 @@ public class AppLifecycleObserver implements Application.ActivityLifecycleCallba
         // 如果没有Activity处于可见状态且应用处于前台，延迟切换到后台
         if (count <= 0 && isAppForeground) {
             if (!AppUtils.isAppForeground()){
-                EventBus.getDefault().post(new MessageEventBG(false,false));
-
                 // 创建后台切换任务
                 backgroundRunnable = () -> {
                     // 双重确认：计数为0且仍处于前台状态
                     if (activityCount.get() <= 0 && isAppForeground) {
                         isAppForeground = false;
+                        EventBus.getDefault().post(new MessageEventBG(false,false));
                         LogUtils.d(TAG, "应用确认进入后台");
                         // 执行应用后台初始化业务逻辑
                         handleAppBackground(activity);
@@ -129,7 +128,7 @@ public class AppLifecycleObserver implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         // 如果所有Activity都销毁了，说明应用完全退出
-        if (activityCount.get() == 0 && activity == currentActivity) {
+        if (activityCount.get() == 0 && activity == currentActivity && !activity.isChangingConfigurations()) {
             try {
                 // 释放单例,在VPN断开之前
                 CoreManager.destroyInstance();

@@ -4,6 +4,7 @@ import static com.sk.weichat.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sk.weichat.bean.event.MessageEventBG;
@@ -71,9 +72,9 @@ public class AppLifecycleObserverTest {
     @Test
     public void backgroundForegroundAndTheLastScreenClosed() throws Exception {
         main.pause().stop();
-        assertEquals(Arrays.asList(false), seen.foreground);
         assertEquals(0, offlineTime());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(false), seen.foreground);
         assertTrue(offlineTime() > 0); // CoreManager told after the delay: it keeps the offline time
 
         int asked = backend.server.requests("getCurrentTime");
@@ -98,7 +99,17 @@ public class AppLifecycleObserverTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Thread.sleep(500);
         assertEquals(0, offlineTime());
+        assertTrue(seen.foreground.isEmpty());
         assertEquals(asked, backend.server.requests("getCurrentTime"));
         assertTrue(CoreManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void aRotationIsNoExit() {
+        CoreManager core = CoreManager.getInstance();
+        main.recreate();
+        assertSame(core, CoreManager.getInstance());
+        assertTrue(CoreManager.getInstance().isLogin());
+        main.pause().stop(); // the app's foreground state (AppUtils) outlives the test
     }
 }
