@@ -15,8 +15,9 @@ public class AmrEncoder extends AudioEncoder {
 
     @Override
     public void encode(String pathPrefix) {
+        MediaCodec mediaCodec = null;
         try {
-            MediaCodec mediaCodec = MediaCodec.createEncoderByType("audio/3gpp");
+            mediaCodec = MediaCodec.createEncoderByType("audio/3gpp");
             MediaFormat mediaFormat = new MediaFormat();
             mediaFormat.setString(MediaFormat.KEY_MIME, "audio/3gpp");
             mediaFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, SAMPLE_RATE);
@@ -81,6 +82,10 @@ public class AmrEncoder extends AudioEncoder {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mediaCodec != null) {
+                mediaCodec.release();
+            }
         }
     }
 
