@@ -77,7 +77,7 @@ public class ChatMessageDao {
         try (Cursor c = SQLiteHelper.getInstance().getReadableDatabase().query(SQLiteHelper.TABLE_CHAT_MESSAGE,
                 new String[]{"json"}, "ownerId=? AND chatId=? AND " + TIME_IN_SECONDS + " <= CAST(? AS INTEGER)",
                 new String[]{String.valueOf(ownerId), String.valueOf(chatId), String.valueOf(seconds)},
-                null, null, "timeSend DESC", "1")) {
+                null, null, TIME_IN_SECONDS + " DESC", "1")) {
             return c.moveToFirst() ? gson.fromJson(c.getString(0), ChatMessage.class) : null;
         }
     }
