@@ -112,7 +112,7 @@ object ImageLoadHelper {
                     }
                 }
             }
-            cacheFile
+            if (cacheFile.exists()) cacheFile else null
         } catch (e: Exception) {
             LogUtils.e(context.packageName, "资源转文件失败: ${e.message}", e)
             null
