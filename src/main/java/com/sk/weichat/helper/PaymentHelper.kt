@@ -220,7 +220,7 @@ object PaymentHelper {
                     when (result3) {
                         is Result.Success<PayPrivateKey> -> {
                             val rsaPrivateKeyBean = result3.data
-                            if (rsaPrivateKeyBean?.privateKey?.isEmpty() == true) {
+                            if (rsaPrivateKeyBean?.privateKey.isNullOrEmpty()) {
                                 // 如果是空，重新生成并上传
                                 makeRsaKeyPair(key)
                             } else {
