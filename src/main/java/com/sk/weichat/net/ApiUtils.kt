@@ -143,7 +143,7 @@ object ApiUtils {
                 return resourceUrl
             }
             // 保留原始url中的路径
-            val path = url.path
+            val path = url.file + (url.ref?.let { "#$it" } ?: "")
             val newUrl = String.format(
                 Locale.getDefault(),
                 "%s://%s%s%s",
