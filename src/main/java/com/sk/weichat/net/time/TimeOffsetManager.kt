@@ -56,6 +56,12 @@ object TimeOffsetManager {
     private val bestRttMs = AtomicLong(Long.MAX_VALUE)
 
     /**
+     * 上一个因大跳变被丢弃的样本 θ；Long.MIN_VALUE 表示没有。
+     */
+    @Volatile
+    private var pendingJumpTheta = Long.MIN_VALUE
+
+    /**
      * 是否已完成初始化。
      *
      * - 该值不是“必须有真实时间偏移才为 true”，而是“至少初始化完成（可能是 0）”。
@@ -178,7 +184,7 @@ object TimeOffsetManager {
      *
      * 选样策略（优先 best）：
      * 1) RTT <= 0 或 RTT > 5000ms：丢弃
-     * 2) offset 非 0 且 |θ - offset| > 300000ms：丢弃该样本
+     * 2) offset 非 0 且 |θ - offset| > 300000ms：丢弃该样本；若连续两个样本一致地偏离，则视为本地时钟被修改并重新选样
      * 3) RTT + 5 < bestRttMs：直接将 offset 置为 θ（best-sample update）
      * 4) 否则：用 20% EMA 平滑：newOffset = θ*0.2 + oldOffset*0.8
      */
@@ -222,15 +228,22 @@ object TimeOffsetManager {
         // -----------------------------
         val oldOffset = currentOffsetMs()
         if (oldOffset != 0L && abs(theta - oldOffset) > 300_000L) {
-            Timber.tag(TAG).w(
-                "drop sample(big jump), host=%s rtt=%dms theta=%dms prev=%dms",
-                host,
-                rtt,
-                theta,
-                oldOffset
-            )
-            return
+            val pending = pendingJumpTheta
+            if (pending == Long.MIN_VALUE || abs(theta - pending) > 300_000L) {
+                pendingJumpTheta = theta
+                Timber.tag(TAG).w(
+                    "drop sample(big jump), host=%s rtt=%dms theta=%dms prev=%dms",
+                    host,
+                    rtt,
+                    theta,
+                    oldOffset
+                )
+                return
+            }
+            // 连续两个样本一致地偏离旧值：视为本地时钟被修改，重新选样
+            bestRttMs.set(Long.MAX_VALUE)
         }
+        pendingJumpTheta = Long.MIN_VALUE
 
         // -----------------------------
         // Step 5：质量选样 + 平滑策略
