@@ -224,6 +224,11 @@ public class EMConnectionManager {
         }
         try {
             synchronized (this) {
+                if (!started) {
+                    closeQuietly(s);
+                    setState(ConnectionStateManager.ConnectionState.DISCONNECTED, "logout");
+                    return;
+                }
                 socket = s;
                 out = s.getOutputStream();
             }
