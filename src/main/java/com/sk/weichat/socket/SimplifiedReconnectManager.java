@@ -22,6 +22,8 @@ public class SimplifiedReconnectManager {
     private final EMConnectionManager connectionManager;
     private final AtomicBoolean isReconnecting = new AtomicBoolean(false);
     private final AtomicInteger retryCount = new AtomicInteger(0);
+    // 每次重置重连状态时递增，用于让已排队的旧任务失效
+    private final AtomicInteger reconnectGeneration = new AtomicInteger(0);
     private volatile long lastReconnectTime = 0;
 
     public SimplifiedReconnectManager(EMConnectionManager connectionManager) {
@@ -65,9 +67,13 @@ public class SimplifiedReconnectManager {
             LogUtils.d(TAG, "重连未成功，" + retryInterval + "ms后进行第 " + (retryCount.get() + 1) + " 次重试");
             
             // 延迟执行下次重试
+            final int generation = reconnectGeneration.get();
             ThreadManager.getPool().execute(() -> {
                 try {
                     Thread.sleep(retryInterval);
+                    if (generation != reconnectGeneration.get()) {
+                        return;
+                    }
                     performReconnectWithRetry();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
@@ -86,8 +92,12 @@ public class SimplifiedReconnectManager {
      * 执行重连操作（带重试机制）
      */
     private void performReconnectWithRetry() {
+        final int generation = reconnectGeneration.get();
         ThreadManager.getPool().execute(() -> {
             try {
+                if (generation != reconnectGeneration.get()) {
+                    return;
+                }
                 if (retryCount.get() >= MAX_RETRY_COUNT) {
                     LogUtils.w(TAG, "重连次数已达上限: " + MAX_RETRY_COUNT + "，停止重连");
                     resetReconnectState();
@@ -117,6 +127,9 @@ public class SimplifiedReconnectManager {
                 ThreadManager.getPool().execute(() -> {
                     try {
                         Thread.sleep(CONNECTION_CHECK_DELAY);
+                        if (generation != reconnectGeneration.get()) {
+                            return;
+                        }
                         checkConnectionAndScheduleRetry();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
@@ -204,6 +217,7 @@ public class SimplifiedReconnectManager {
      */
     public void resetReconnectState() {
         LogUtils.d(TAG, "重置重连状态");
+        reconnectGeneration.incrementAndGet();
         isReconnecting.set(false);
         retryCount.set(0);
     }
