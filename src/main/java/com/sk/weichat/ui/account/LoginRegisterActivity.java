@@ -54,7 +54,9 @@ public class LoginRegisterActivity extends BaseActivity<ViewBinding> {
         super.onCreate(savedInstanceState);
         EventBusHelper.register(this);
         UserStorage.getStorage().clearAccessToken();
-        FragmentUtils.add(getSupportFragmentManager(), new LoginRegisterMainFragment(), android.R.id.content);
+        if (savedInstanceState == null) {
+            FragmentUtils.add(getSupportFragmentManager(), new LoginRegisterMainFragment(), android.R.id.content);
+        }
     }
 
     @Override

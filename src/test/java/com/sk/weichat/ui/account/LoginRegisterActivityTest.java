@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -64,6 +65,17 @@ public class LoginRegisterActivityTest {
         assertFalse(host.isFinishing());
         EventBus.getDefault().post(new MessageLogin());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedHostKeepsTheScreenShown() {
+        ActivityController<LoginRegisterActivity> host = Robolectric.buildActivity(LoginRegisterActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(host.get(), R.id.button_login);
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(host.get()) instanceof LoginAccountLoginFragment);
+        assertEquals(1, host.get().getSupportFragmentManager().getFragments().size());
     }
 
     private static LoginRegisterActivity openFromStart() throws InterruptedException {
