@@ -390,9 +390,9 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
 
         var shouldShow = false
         if (isTimezone) {
-            shouldShow = "江苏，福建，上海，安徽，河南，河北，山东".contains(region!!)
+            shouldShow = !region.isNullOrEmpty() && "江苏，福建，上海，安徽，河南，河北，山东".contains(region)
         } else {
-            shouldShow = "Fujian,Jiangsu,Shanghai,Anhui,Henan,Hebei,Shandong".contains(region!!)
+            shouldShow = !region.isNullOrEmpty() && "Fujian,Jiangsu,Shanghai,Anhui,Henan,Hebei,Shandong".contains(region)
         }
         if (!shouldShow) {
             return
