@@ -59,7 +59,7 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
         var fragmentManager: FragmentManager? = null
         try {
             fragmentManager =
-                if (parentFragment != null) childFragmentManager else parentFragmentManager
+                parentFragmentManager
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -104,6 +104,11 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment() {
         if (isRegisterBus){
             EventBus.getDefault().unregister(this)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden)
     }
 
     override fun onDestroyView() {
