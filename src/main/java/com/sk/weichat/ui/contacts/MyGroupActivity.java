@@ -114,6 +114,8 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
                 super.afterTextChanged(s);
                 if (!TextUtils.isEmpty(s)) {
                     reloadData(MyGroupActivity.this, s.toString());
+                } else {
+                    reloadData(MyGroupActivity.this, null);
                 }
             }
         });

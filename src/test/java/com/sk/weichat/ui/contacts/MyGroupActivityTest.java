@@ -95,6 +95,9 @@ public class MyGroupActivityTest {
         search.setText("nobody");
         waitFor(() -> adapter.getData().isEmpty());
         assertTrue(adapter.getData().isEmpty());
+        search.setText(""); // a cleared box lists all again
+        waitFor(() -> adapter.getData().size() == 2);
+        assertEquals(List.of("Family", "Work"), names(adapter));
 
         search.setText("Fam");
         waitFor(() -> adapter.getData().size() == 1);
