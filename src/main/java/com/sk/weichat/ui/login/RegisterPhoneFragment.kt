@@ -336,6 +336,7 @@ class RegisterPhoneFragment : BaseFragment<FragmentRegisterPhoneRegisterBinding>
           if (!TextUtils.isEmpty(body.authKey)) {
             Timber.tag(TAG)
                     .d(getString(R.string.tip_need_auth_login))
+            ToastUtils.showShort(getString(R.string.tip_need_auth_login))
           } else {
             afterLogin(body, username, body.password)
           }
