@@ -17,6 +17,8 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding>() {
         fun onClickLink(isUserAgreement: Boolean)
     }
 
+    private var onFinishListener: OnFinishListener? = null
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_privacy
     }
@@ -34,6 +36,10 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding>() {
     }
 
     override fun initViewAndEvents(bundle: Bundle?) {
+
+        if (onFinishListener == null) {
+            onFinishListener = (parentFragment as? OnFinishListener) ?: (activity as? OnFinishListener)
+        }
 
         binding?.also { binding ->
 
@@ -61,12 +67,9 @@ class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding>() {
 
     companion object {
 
-        private var onFinishListener: OnFinishListener? = null
-
         @JvmStatic
         fun newInstance(listener: OnFinishListener): PrivacyDialog {
-            onFinishListener = listener
-            return PrivacyDialog()
+            return PrivacyDialog().apply { onFinishListener = listener }
         }
     }
 }
