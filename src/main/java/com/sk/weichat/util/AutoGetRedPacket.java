@@ -16,8 +16,6 @@ import com.sk.weichat.ui.base.CoreManager;
 
 import de.greenrobot.event.EventBus;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,7 +44,8 @@ public class AutoGetRedPacket {
      * 打开红包
      */
     private void openRedPacket(String yopRedPacketId) {
-        String id = mdata.getObjectId();
+        ChatMessage message = mdata;
+        String id = message.getObjectId();
         Map<String, String> params = new HashMap<>();
         // mid红包用户和群红包的主键
         params.put("id", id);
@@ -55,13 +54,13 @@ public class AutoGetRedPacket {
             return;
         }
         PaymentRepository.openRedPacket(useYopRedPacket, params)
-                .subscribeOn(Schedulers.io())
+                .compose(new SchedulersTransformer<>())
                 .subscribe(new BaseSubscriber<OpenRedpacket>() {
                     @Override
                     public void onSuccess(@Nullable OpenRedpacket result, @Nullable String resultMsg) {
                         super.onSuccess(result, resultMsg);
                         if (result != null) {
-                            mdata.setFileSize(2);
+                            message.setFileSize(2);
                             if (autoGetRedPacketListener != null) {
                                 autoGetRedPacketListener.updateStatus();
                             }
@@ -93,6 +92,8 @@ public class AutoGetRedPacket {
                     public void onSuccess(@Nullable OpenRedpacket result, @Nullable String resultMsg) {
                         super.onSuccess(result, resultMsg);
                         if (result != null) {
+                            mdata = data;
+                            mContext = context;
                             openRedPacket(result.getPacket().getYopRedPacketId());
                         }
                     }

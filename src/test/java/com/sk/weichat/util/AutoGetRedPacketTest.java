@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
@@ -99,7 +100,8 @@ public class AutoGetRedPacketTest {
         boolean[] updated = {false};
 
         ChatMessage message = redPacketMessage(packetId);
-        AutoGetRedPacket.getInstance().clickRedPacket(message, chat).setAutoGetRedPacketListener(() -> updated[0] = true);
+        AutoGetRedPacket.getInstance().clickRedPacket(message, chat)
+                .setAutoGetRedPacketListener(() -> updated[0] = Looper.myLooper() == Looper.getMainLooper()); // updates the chat view
         StubBackend.waitFor(() -> receiver.received != null);
         assertNotNull(receiver.received);
         assertEquals(packetId, receiver.received.openRedpacket.getPacket().getId());
@@ -118,7 +120,7 @@ public class AutoGetRedPacketTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(ask).getMessage().toString().contains("开通钱包"));
         Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(receiver.received);
         assertEquals(0, message.getFileSize());
         EventBus.getDefault().unregister(receiver);
