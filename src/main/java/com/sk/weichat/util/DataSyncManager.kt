@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.core.Flowable
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.JvmOverloads
@@ -119,12 +120,14 @@ object DataSyncManager {
      */
     private fun downloadUserAddressBook(lifecycleProvider: LifecycleProvider<ActivityEvent>, userId: String?, onComplete: () -> Unit) {
         val user = UserStorage.getStorage().user
+        val writePending = AtomicBoolean(false)
         UserRepository.getContact(user?.telephone)
             .compose(SchedulersTransformer())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally(onComplete)
+            .doFinally { if (!writePending.get()) onComplete() }
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadUserAddressBook") { contacts ->
+                    writePending.set(true)
                     Schedulers.io().scheduleDirect {
                         try {
                             ContactDao.getInstance().refreshContact(userId, contacts)
@@ -132,6 +135,8 @@ object DataSyncManager {
                             if (isLogEnabled) {
                                 Timber.tag(TAG).e(e, "refreshContact")
                             }
+                        } finally {
+                            onComplete()
                         }
                     }
                 }
@@ -327,12 +332,14 @@ object DataSyncManager {
         params["type"] = "0"
         params["pageIndex"] = "0"
         params["pageSize"] = "1000"
+        val writePending = AtomicBoolean(false)
         GroupRepository.getRoomListOfSomeone(params)
             .compose(SchedulersTransformer())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally(onComplete)
+            .doFinally { if (!writePending.get()) onComplete() }
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadRoom") { rooms ->
+                    writePending.set(true)
                     Schedulers.io().scheduleDirect {
                         try {
                             FriendDao.getInstance().addRooms(null, userId, rooms, null)
@@ -340,6 +347,8 @@ object DataSyncManager {
                             if (isLogEnabled) {
                                 Timber.tag(TAG).e(e, "addRooms")
                             }
+                        } finally {
+                            onComplete()
                         }
                     }
                 }
@@ -354,12 +363,14 @@ object DataSyncManager {
         userId: String?,
         onComplete: () -> Unit,
     ) {
+        val writePending = AtomicBoolean(false)
         FriendRepository.getFriendList()
             .subscribeOn(Schedulers.io())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally(onComplete)
+            .doFinally { if (!writePending.get()) onComplete() }
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadUserFriend") { friends ->
+                    writePending.set(true)
                     Schedulers.io().scheduleDirect {
                         try {
                             FriendDao.getInstance().addAttentionUsers(userId, friends, null)
@@ -367,6 +378,8 @@ object DataSyncManager {
                             if (isLogEnabled) {
                                 Timber.tag(TAG).e(e, "addAttentionUsers")
                             }
+                        } finally {
+                            onComplete()
                         }
                     }
                 }
@@ -382,12 +395,14 @@ object DataSyncManager {
         accessToken: String,
         onComplete: () -> Unit,
     ) {
+        val writePending = AtomicBoolean(false)
         FriendRepository.getFriendLabelList(mapOf("access_token" to accessToken))
             .compose(SchedulersTransformer())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally(onComplete)
+            .doFinally { if (!writePending.get()) onComplete() }
             .subscribeDataSync { result ->
                 handleListResult(result, "downloadUserLabel") { labels ->
+                    writePending.set(true)
                     Schedulers.io().scheduleDirect {
                         try {
                             LabelDao.getInstance().refreshLabel(userId, labels)
@@ -395,6 +410,8 @@ object DataSyncManager {
                             if (isLogEnabled) {
                                 Timber.tag(TAG).e(e, "refreshLabel")
                             }
+                        } finally {
+                            onComplete()
                         }
                     }
                 }
