@@ -84,7 +84,7 @@ class DataSyncManagerPostAuthNetworkFetchLastChatHistoryClosure(
                         }
                     }
                     if (message.isEncrypt || message.encryptType != 0) {
-                        message.encryptType = 1
+                        if (message.encryptType == 0) message.encryptType = 1
                         if (message.isEncrypt && !TextUtils.isEmpty(message.content)) {
                             message.content = ChatMessageDao.getInstance().decrypt(
                                 message.type == 1,
