@@ -33,7 +33,7 @@ public class ChatOperatePopupWindow extends PopupWindow {
     private void initView(Pair<Boolean, Boolean> sateMap) {
         TextView btnMarkRead = mOperateView.findViewById(R.id.option_mark_tv);
         final Boolean isRead = sateMap.first;
-        btnMarkRead.setText(isRead ? "标为已读" : "标为未读");
+        btnMarkRead.setText(isRead ? "标为未读" : "标为已读");
         btnMarkRead.setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.onMarkReadClick(isRead);

@@ -99,7 +99,7 @@ public class ChatMenusTest {
         assertEquals(5 + SizeUtils.dp2px(10), lp.y);
 
         View menu = pop.getContentView();
-        assertEquals("标为已读", ((TextView) menu.findViewById(R.id.option_mark_tv)).getText().toString());
+        assertEquals("标为未读", ((TextView) menu.findViewById(R.id.option_mark_tv)).getText().toString());
         assertEquals("置顶聊天", ((TextView) menu.findViewById(R.id.option_pin_tv)).getText().toString());
         menu.findViewById(R.id.option_mark_tv).performClick();
         assertFalse(pop.isShowing());
