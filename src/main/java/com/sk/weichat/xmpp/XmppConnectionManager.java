@@ -136,9 +136,9 @@ public class XmppConnectionManager {
 
             mLastLoginTime = currentTime;
 
-            if (!mConnectionManager.isAuthenticated()) {
+            if (!getOrCreateConnectionManager().isAuthenticated()) {
                 LogUtils.i(TAG, "网络恢复且用户已登录但未认证，触发重连");
-                mConnectionManager.reconnectOnNetworkChange();
+                getOrCreateConnectionManager().reconnectOnNetworkChange();
             } else {
                 LogUtils.d(TAG, "网络恢复且已认证，无需重连");
             }
@@ -161,17 +161,17 @@ public class XmppConnectionManager {
                 return;
             }
 
-            if (isInValid || !mConnectionManager.isAuthenticated()) {
+            if (isInValid || !getOrCreateConnectionManager().isAuthenticated()) {
                 LogUtils.i(TAG, "网络类型变化且连接异常，触发重连");
                 mLastLoginTime = currentTime;
 
                 if (isInValid) {
                     isInValid = false;
                     LogUtils.d(TAG, "Socket连接失效，执行重连流程");
-                    mConnectionManager.reconnectOnNetworkChange();
+                    getOrCreateConnectionManager().reconnectOnNetworkChange();
                 } else {
                     LogUtils.d(TAG, "连接未认证，执行重连");
-                    mConnectionManager.reconnectOnNetworkChange();
+                    getOrCreateConnectionManager().reconnectOnNetworkChange();
                 }
             } else {
                 LogUtils.d(TAG, "网络类型变化但连接正常，无需处理");
@@ -206,14 +206,14 @@ public class XmppConnectionManager {
                 if (isInValid) {
                     LogUtils.i(TAG, "Socket选择键失效，触发重连");
                     isInValid = false;
-                    mConnectionManager.reconnectOnError();
+                    getOrCreateConnectionManager().reconnectOnError();
                 } else {
                     LogUtils.d(TAG, "Socket选择键失效但已处理过，跳过重连");
                 }
             } else if (action.equals("finish_connect_exception")) {
                 LogUtils.i(TAG, "Socket连接完成异常，触发重连");
                 isInValid = false;
-                mConnectionManager.reconnectOnError();
+                getOrCreateConnectionManager().reconnectOnError();
             }
         }
     };

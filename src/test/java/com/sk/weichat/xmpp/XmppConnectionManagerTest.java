@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.bradetix.mtchat.R;
 import com.sk.weichat.LoggedInStart;
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
+import com.sk.weichat.net.ApiChecker;
 import com.sk.weichat.socket.ConnectionStateManager;
 import com.sk.weichat.socket.ConnectionStateManager.ConnectionState;
 import com.sk.weichat.storeage.UserStorage;
@@ -44,6 +46,9 @@ public class XmppConnectionManagerTest {
     public void setUp() throws Exception {
         backend = new StubBackend();
         TestLogin.register("13800000001", "alice");
+    }
+
+    private void start() throws Exception {
         main = LoggedInStart.start(backend).get();
         waitFor(() -> CoreManager.getInstance().isLogin());
         assertEquals(ConnectionState.AUTHENTICATED, ConnectionStateManager.getInstance().getCurrentState());
@@ -56,7 +61,18 @@ public class XmppConnectionManagerTest {
     }
 
     @Test
+    public void aNetworkChangeBeforeTheFirstLoginLogsTheSocketIn() throws Exception {
+        ApiChecker.checkAndGetConfig().blockingFirst(); // the socket lines
+        CoreService service = Robolectric.buildService(CoreService.class).create().get(); // not bound: no connection yet
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(service::isAuthenticated);
+        assertTrue(service.isAuthenticated());
+        service.logout();
+    }
+
+    @Test
     public void logoutFromSettingsDisconnects() throws Exception {
+        start();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         settings.findViewById(R.id.exit_btn).performClick();
@@ -68,6 +84,7 @@ public class XmppConnectionManagerTest {
 
     @Test
     public void aLoginElsewhereEndsInUserCheckedActivity() throws Exception {
+        start();
         String token = UserStorage.getStorage().getAccessToken();
         String userId = UserStorage.getStorage().getUserId();
         try (Socket other = new Socket("127.0.0.1", backend.server.imPort())) {
