@@ -19,6 +19,7 @@ import com.sk.weichat.ui.vpn.adapter.ServerListRVAdapter
 import com.sk.weichat.ui.vpn.bean.VpnServer
 import com.sk.weichat.ui.vpn.util.OpenVpnHelper
 import com.sk.weichat.ui.vpn.util.VpnServerUtil
+import com.sk.weichat.ui.vpn.view.VpnConnectView
 import com.sk.weichat.util.secure.AESUtil
 import com.bradetix.mtchat.R
 import com.bradetix.mtchat.databinding.ActivityVpnMainBinding
@@ -94,7 +95,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
         }
 
         binding?.vpnConnectView?.setOnClickListener {
-            if (binding?.vpnConnectView?.getState() == 1) {
+            if (binding?.vpnConnectView?.getState() == VpnConnectView.STATE_CONNECTING) {
                 return@setOnClickListener
             }
             if (server == null) {
@@ -146,25 +147,25 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
                 "CONNECTED" -> {
                     vpnStart = true
                     binding?.tvConnect?.text = getString(R.string.connected)
-                    binding?.vpnConnectView?.setState(2)
+                    binding?.vpnConnectView?.setState(VpnConnectView.STATE_CONNECTED)
                 }
                 "DISCONNECTED" -> {
                     binding?.tvConnect?.text = getString(R.string.connect)
-                    binding?.vpnConnectView?.setState(0)
+                    binding?.vpnConnectView?.setState(VpnConnectView.STATE_IDLE)
                     vpnStart = false
                 }
                 "NOPROCESS" -> {
                     binding?.tvConnect?.text = getString(R.string.connect)
-                    binding?.vpnConnectView?.setState(0)
+                    binding?.vpnConnectView?.setState(VpnConnectView.STATE_IDLE)
                     vpnStart = false
                 }
                 "RECONNECTING", "AUTH", "WAIT" -> {
                     binding?.tvConnect?.text = getString(R.string.connecting)
-                    binding?.vpnConnectView?.setState(1)
+                    binding?.vpnConnectView?.setState(VpnConnectView.STATE_CONNECTING)
                 }
                 "NONETWORK" -> {
                     binding?.tvConnect?.text = getString(R.string.connect)
-                    binding?.vpnConnectView?.setState(0)
+                    binding?.vpnConnectView?.setState(VpnConnectView.STATE_IDLE)
                 }
             }
         }
@@ -239,7 +240,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
 
     private fun startVpn() {
         if (server == null) return
-        binding?.vpnConnectView?.setState(1)
+        binding?.vpnConnectView?.setState(VpnConnectView.STATE_CONNECTING)
         try {
 
             val conf = loadEncryptStringFromAssets(server!!.ovpn)
@@ -261,7 +262,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
             ToastUtils.showShort(e.message.toString())
             Timber.tag("VpnMainActivity").e("vpn 启动异常："+e.message)
             binding?.tvConnect?.text = getString(R.string.connect)
-            binding?.vpnConnectView?.setState(0)
+            binding?.vpnConnectView?.setState(VpnConnectView.STATE_IDLE)
         }
 
     }
@@ -306,7 +307,7 @@ class VpnMainActivity: AppCompatActivity(), VpnStatus.StateListener {
 
     private fun setDefaultStatus() {
         binding?.tvConnect?.text = getString(R.string.connect)
-        binding?.vpnConnectView?.setState(0)
+        binding?.vpnConnectView?.setState(VpnConnectView.STATE_IDLE)
         vpnStart = false
         VpnStatus.updateStateString("DISCONNECTED","")
 
