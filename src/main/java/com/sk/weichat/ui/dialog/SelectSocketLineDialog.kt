@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sk.weichat.net.ApiChecker
+import com.sk.weichat.socket.EMConnectionManager
 import com.sk.weichat.socket.checkstatus.SocketModel
 import com.sk.weichat.ui.base.BaseDialogFragment
 import com.sk.weichat.util.AppUtils
@@ -62,7 +63,7 @@ class SelectSocketLineDialog : BaseDialogFragment<DialogSelectSocketLineBinding>
             for (position in 0 until mAdapter.itemCount) {
                 val item = mAdapter.getItem(position)
                 val address = item.address
-                val isConnect = ApiChecker.checkSocketConnect(address, 5666)
+                val isConnect = ApiChecker.checkSocketConnect(address, EMConnectionManager.PORT)
                 item.isConnected = isConnect
                 activity?.let { activity->
                     if (!activity.isDestroyed){
