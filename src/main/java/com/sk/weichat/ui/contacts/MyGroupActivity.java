@@ -71,7 +71,7 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
         findViewById(R.id.iv_title_left).setOnClickListener(v -> finish());
 
         ((TextView) findViewById(R.id.tv_title_center)).setText(getString(R.string.group));
-        ImageView rightIv = (ImageView) findViewById(R.id.iv_title_right);
+        ImageView rightIv = findViewById(R.id.iv_title_right);
         if (Limit.cannotCreateGroup()) {
             rightIv.setVisibility(View.GONE);
         }
@@ -91,11 +91,11 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
     }
 
     private void initView() {
-        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        mRefreshLayout = findViewById(R.id.refreshLayout);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> updateRoom());
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.room_group_rv);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+        RecyclerView recyclerView = findViewById(R.id.room_group_rv);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
                 .sizeResId(R.dimen.dp_half)
                 .marginResId(R.dimen.dp80, R.dimen.dp0)
                 .colorResId(R.color.line_grey_ee)
@@ -107,8 +107,8 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.head_for_goup_fragment, null);
         headerView.setBackgroundResource(R.drawable.rect_underline_eeeeee_white_bg);
 
-        EditText search_edit = headerView.findViewById(R.id.search_edit);
-        search_edit.addTextChangedListener(new SimpleTextWatcher() {
+        EditText searchEdit = headerView.findViewById(R.id.search_edit);
+        searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -154,7 +154,7 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
                 }
             }
         });
-        mRecyclerView.setAdapter(mGroupAdapter);
+        recyclerView.setAdapter(mGroupAdapter);
     }
 
     private void loadData(String needToSearchRoomName) {
@@ -174,7 +174,6 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
                 }
             }
             roomList.sort((o1, o2) -> Long.compare(o2.getTimeSend(), o1.getTimeSend()));
-            List<Friend> finalRoomList = roomList;
             // keep the loading state visible for at least 200ms
             long safeDelay = 200L - (System.currentTimeMillis() - startTime);
             if (safeDelay < 0) {
@@ -182,10 +181,10 @@ public class MyGroupActivity extends BaseActivity<ActivityGroupNewBinding> {
             }
             pThis.postDelayed(a -> {
                 if (mGroupAdapter != null) {
-                    if (finalRoomList.isEmpty()) {
+                    if (roomList.isEmpty()) {
                         mGroupAdapter.setEmptyView(R.layout.layout_list_empty_view1);
                     }
-                    mGroupAdapter.setNewInstance(finalRoomList);
+                    mGroupAdapter.setNewInstance(roomList);
                 }
                 mRefreshLayout.finishRefresh();
             }, safeDelay);
