@@ -130,10 +130,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
         //进入页面加载缓存的账号密码
         val userDao = UserDao.getInstance()
         val userId = UserStorage.storage.userId
-        val user = run {
-            val userByUserId = userDao.getUserByUserId(userId)
-            userByUserId ?: UserStorage.storage.user
-        }
+        val user = userDao.getUserByUserId(userId) ?: UserStorage.storage.user
         if (user != null && LoginRegisterHelper.isUserValidation(user)) {
             binding?.editTextEnterUsername?.setText(user.account)
             val password = if (!TextUtils.isEmpty(user.xyz)) {
@@ -251,8 +248,8 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
 
         Timber.tag("AccountLoginFragment").d("params before accountLogin: %s", GsonUtils.toJson(params))
 
-        val mainActivity = requireActivity() as LoginRegisterActivity
-        NetRepository.accountLoginUpdate(mainActivity.mobilePrefix!!, account!!, password!!, captcharId, captchaCode, params)
+        val loginRegisterActivity = requireActivity() as LoginRegisterActivity
+        NetRepository.accountLoginUpdate(loginRegisterActivity.mobilePrefix!!, account!!, password!!, captcharId, captchaCode, params)
             .compose(SchedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<EncryptedData>(true, requireActivity()) {
