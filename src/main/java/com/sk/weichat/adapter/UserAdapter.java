@@ -16,7 +16,7 @@ public class UserAdapter extends BaseQuickAdapter<User, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, User item) {
-        HeadView avatarImg = (HeadView) helper.getView(R.id.avatar_img);
+        HeadView avatarImg = helper.getView(R.id.avatar_img);
         AvatarHelper.getInstance().displayUserId(item.getUserId(), avatarImg, item.getNickName(), true);
         helper.setText(R.id.des_tv, R.string.this_friend_not_open_position);
         helper.setText(R.id.tvNickname, item.getNickName());

@@ -133,9 +133,9 @@ public class IndicatorView extends LinearLayout {
 
         for (int i = 0; i < count; i++) {
             if (i == index) {
-                ((ImageView) getChildAt(i)).setSelected(true);
+                getChildAt(i).setSelected(true);
             } else {
-                ((ImageView) getChildAt(i)).setSelected(false);
+                getChildAt(i).setSelected(false);
             }
         }
     }

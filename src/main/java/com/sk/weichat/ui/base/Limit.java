@@ -35,16 +35,13 @@ public final class Limit {
     public static final boolean cannotSearchFriend() {
         final ConfigBean config = AppStorage.Companion.getStorage().getConfig();
 
-        boolean searchFriendHidden = config.isHideSearchByFriends();
-        if (searchFriendHidden) {
+        if (config.isHideSearchByFriends()) {
             return true;
         }
         if (config.isOrdinaryUserCanSearchFriend()) {
             return false;
         }
         User user = UserStorage.Companion.getStorage().getUser();
-        boolean unauthorized = user != null && user.isOrdinaryUser();
-
-        return unauthorized;
+        return user != null && user.isOrdinaryUser();
     }
 }

@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sk.weichat.bean.Friend;
 import com.sk.weichat.helper.AvatarHelper;
-import com.sk.weichat.view.HeadView;
 import com.bradetix.mtchat.R;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +22,7 @@ public class GroupNewAdapter extends BaseQuickAdapter<Friend, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, Friend room) {
-        AvatarHelper.getInstance().displayUserId(room.getUserId(), (HeadView) holder.getView(R.id.item_group_avatar_riv), true);
+        AvatarHelper.getInstance().displayUserId(room.getUserId(), holder.getView(R.id.item_group_avatar_riv), true);
         holder.setText(R.id.item_group_name_tv, room.getNickName());
         holder.setText(R.id.item_group_content_tv, room.getContent());
         // timeSend 为秒（群的创建时间、消息时间也可能为毫秒）

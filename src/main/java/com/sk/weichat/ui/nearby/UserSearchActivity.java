@@ -37,8 +37,6 @@ import com.sk.weichat.util.GridSpacingItemDecoration;
 import com.sk.weichat.util.NetEaseCaptchaUtil;
 import com.sk.weichat.util.TimeUtils;
 import com.sk.weichat.util.watcher.SimpleTextWatcher;
-import com.sk.weichat.view.HeadView;
-import com.sk.weichat.view.MergerStatus;
 import com.bradetix.mtchat.R;
 import com.bradetix.mtchat.databinding.ActivityUserSearchBinding;
 
@@ -65,7 +63,7 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
         } else {
             textView.setText(getString(R.string.add_friend));
         }
-        ((MergerStatus) findViewById(R.id.mergerStatus)).setBackgroundColor(getResources().getColor(R.color
+        findViewById(R.id.mergerStatus).setBackgroundColor(getResources().getColor(R.color
                 .background_grey_f6));//导航栏和底色之间的空隙变成导航栏的颜色
     }
 
@@ -206,7 +204,7 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
                     .setText(R.id.item_user_location_tv,
                             Area.getProvinceCityString(item.getCityId(), item.getAreaId()));
             AvatarHelper.getInstance().displayUserId(item.getUserId(),
-                    (HeadView) helper.getView(R.id.item_user_avatar_iv), true);
+                    helper.getView(R.id.item_user_avatar_iv), true);
         }
     }
 

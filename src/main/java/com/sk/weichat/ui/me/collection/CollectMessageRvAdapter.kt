@@ -55,7 +55,7 @@ class CollectMessageRvAdapter : BaseQuickAdapter<PublicMessage, BaseViewHolder>(
             .setText(R.id.tvTime, TimeUtils.getFriendlyTimeDesc(item.time))
         val body: HttpTextView = holder.getView(R.id.tvBody)
         if (item.body != null) {
-            if (TextUtils.isEmpty(item.body!!.text)!!) {
+            if (TextUtils.isEmpty(item.body!!.text)) {
                 body.setVisibility(View.GONE)
             } else {
                 body.setFilters(arrayOf<InputFilter>(EmojiInputFilter(context)))
