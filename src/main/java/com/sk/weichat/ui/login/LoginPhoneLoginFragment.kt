@@ -146,8 +146,8 @@ class LoginPhoneLoginFragment : BaseFragment<FragmentLoginPhoneLoginBinding>() {
     private fun startCountDown() {
         timer?.cancel()
         timer = object : CountDownTimer(180000, 1000) {
-            override fun onTick(l: Long) {
-                binding?.tvGetSms?.text = getString(R.string.fragment_login_sms_verification_code_text_view_resend_sms, (l / 1000).toString())
+            override fun onTick(millisUntilFinished: Long) {
+                binding?.tvGetSms?.text = getString(R.string.fragment_login_sms_verification_code_text_view_resend_sms, (millisUntilFinished / 1000).toString())
                 binding?.tvGetSms?.isEnabled = false
             }
 

@@ -67,7 +67,7 @@ class RegisterPhoneFragment : BaseFragment<FragmentRegisterPhoneRegisterBinding>
   private fun checkPhoneRegisterStatusFirst(number: String, smsCode: String) {
     DialogHelper.showDefaultMessageProgressDialog(requireActivity())
     NetRepository.verifyPhoneRegisterStatus(number, smsCode,
-            prefix.prefix.toString())
+            prefix.prefix)
       .compose(SchedulersTransformer())
       .compose(bindToLifecycle())
       .subscribe(object : BaseSubscriber<PhoneRegisterStatus>(
@@ -93,7 +93,7 @@ class RegisterPhoneFragment : BaseFragment<FragmentRegisterPhoneRegisterBinding>
           val context = requireContext()
           RegisterUserBasicInfoActivity.start(
             context = context,
-            areaCode = prefix.prefix.toString(),
+            areaCode = prefix.prefix,
             phoneNumber = number,
             authCode = smsCode,
             password = "",
@@ -234,18 +234,18 @@ class RegisterPhoneFragment : BaseFragment<FragmentRegisterPhoneRegisterBinding>
       timer!!.cancel()
     } else {
       timer = object : CountDownTimer(180000, 1000) {
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
           if (isFragmentNotAttached2Activity()) {
             return
           }
-          val s = (l / 1000).toInt()
-          if (s == 0) {
+          val seconds = (millisUntilFinished / 1000).toInt()
+          if (seconds == 0) {
             return
           }
           binding?.apply {
             tvGetSms.text = getString(
                     R.string.fragment_login_sms_verification_code_text_view_resend_sms,
-                    s.toString())
+                    seconds.toString())
             tvGetSms.isEnabled = false
           }
         }
@@ -316,7 +316,7 @@ class RegisterPhoneFragment : BaseFragment<FragmentRegisterPhoneRegisterBinding>
 
     Timber.tag(TAG).d("params before smsLogin: %s", GsonUtils.toJson(params))
 
-    NetRepository.smsLogin(thisPrefix.toString(), username, smsCode, params)
+    NetRepository.smsLogin(thisPrefix, username, smsCode, params)
       .compose(SchedulersTransformer())
       .compose(bindToLifecycle())
       .subscribe(object : BaseSubscriber<EncryptedData>(

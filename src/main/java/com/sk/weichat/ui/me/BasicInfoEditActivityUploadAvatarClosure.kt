@@ -25,8 +25,8 @@ class BasicInfoEditActivityUploadAvatarClosure(private val loginUserId: String) 
         }
     }
 
-    override fun onSuccess(o: Any?, elapsed: String?) {
-        super.onSuccess(o, elapsed)
+    override fun onSuccess(data: Any?, resultMsg: String?) {
+        super.onSuccess(data, resultMsg)
         ToastUtils.showShort(R.string.upload_avatar_success)
         AvatarHelper.updateAvatar(loginUserId)
         EventBus.getDefault().post(EventAvatarUploadSuccess(true))
