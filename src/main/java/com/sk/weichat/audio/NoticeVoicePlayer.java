@@ -6,6 +6,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Vibrator;
 
+import com.bradetix.mtchat.R;
 import com.sk.weichat.bean.PrivacySetting;
 import com.sk.weichat.storeage.UserStorage;
 import com.sk.weichat.util.AppUtils;
@@ -30,8 +31,7 @@ public class NoticeVoicePlayer {
     }
 
     private Ringtone initRingtone(Context context) {
-        // 2131755060 is the raw resource id of the notice sound
-        return RingtoneManager.getRingtone(context, Uri.parse("android.resource://" + context.getPackageName() + "/2131755060"));
+        return RingtoneManager.getRingtone(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notice));
     }
 
     public void start() {

@@ -10,7 +10,7 @@ import android.content.Intent;
 public class RelaunchBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!OtherBroadcast.BROADCAST_TEST_ACTION.equals(intent.getAction())) {
+        if (!OtherBroadcast.ACTION_RELAUNCH.equals(intent.getAction())) {
             return;
         }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -47,7 +47,6 @@ import com.sk.weichat.util.secure.PayPassword
 import com.bradetix.mtchat.R
 import com.bradetix.mtchat.databinding.ActivityDemoBinding
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.HttpURLConnection
@@ -111,7 +110,7 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>() {
     }
 
     private fun initRecycler() {
-        (binding?.recycler as? SwipeRecyclerView)?.apply {
+        binding?.recycler?.apply {
             layoutManager = LinearLayoutManager(context)
 
             addItemDecoration(
@@ -277,7 +276,7 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>() {
         }
     }
 
-    private fun uploadActionLog2() {
+    private fun uploadActionLog() {
         NetRepository.logReport(3, "https://203.0.113.10:18089/")
             .compose(SchedulersTransformer())
             .compose(bindToLifecycle())

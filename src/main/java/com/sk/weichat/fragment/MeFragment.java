@@ -77,7 +77,7 @@ public class MeFragment extends EasyFragment implements View.OnClickListener {
         mNickNameTv.setText(UserStorage.getStorage().getUser().getNickName());
         //注册自己数据变化的广播.
         IntentFilter filter = new IntentFilter();
-        filter.addAction(OtherBroadcast.SYNC_SELF_DATE_NOTIFY);
+        filter.addAction(OtherBroadcast.SYNC_SELF_DATA_NOTIFY);
         BroadcastRegisterCompat.registerNotExported(requireActivity(), mUpdateReceiver, filter);
     }
 
@@ -174,7 +174,7 @@ public class MeFragment extends EasyFragment implements View.OnClickListener {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (TextUtils.equals(action, OtherBroadcast.SYNC_SELF_DATE_NOTIFY)) {
+            if (TextUtils.equals(action, OtherBroadcast.SYNC_SELF_DATA_NOTIFY)) {
                 updateUI();
             }
         }

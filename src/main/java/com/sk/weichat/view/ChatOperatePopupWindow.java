@@ -20,19 +20,19 @@ public class ChatOperatePopupWindow extends PopupWindow {
     private final View mOperateView;
     private final ChatOptionItemClickListener clickListener;
 
-    public ChatOperatePopupWindow(Context context, Pair<Boolean, Boolean> sateMap,
+    public ChatOperatePopupWindow(Context context, Pair<Boolean, Boolean> readAndPinned,
                                   ChatOptionItemClickListener clickListener) {
         super(context);
         this.mContext = context;
         this.clickListener = clickListener;
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mOperateView = inflater.inflate(R.layout.pop_chat_operate, null);
-        initView(sateMap);
+        initView(readAndPinned);
     }
 
-    private void initView(Pair<Boolean, Boolean> sateMap) {
+    private void initView(Pair<Boolean, Boolean> readAndPinned) {
         TextView btnMarkRead = mOperateView.findViewById(R.id.option_mark_tv);
-        final Boolean isRead = sateMap.first;
+        final Boolean isRead = readAndPinned.first;
         btnMarkRead.setText(isRead ? "标为未读" : "标为已读");
         btnMarkRead.setOnClickListener(v -> {
             if (clickListener != null) {
@@ -41,7 +41,7 @@ public class ChatOperatePopupWindow extends PopupWindow {
             dismiss();
         });
         TextView btnPinTop = mOperateView.findViewById(R.id.option_pin_tv);
-        final Boolean isPinned = sateMap.second;
+        final Boolean isPinned = readAndPinned.second;
         btnPinTop.setText(isPinned ? "取消置顶" : "置顶聊天");
         btnPinTop.setOnClickListener(v -> {
             if (clickListener != null) {

@@ -107,9 +107,8 @@ open class HeadView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private fun drawRoundAvatar(canvas: Canvas) {
         val avatarDrawable = drawable ?: return
-        val clipPath = avatarClipPath
         val saveCount = canvas.save()
-        canvas.clipPath(clipPath)
+        canvas.clipPath(avatarClipPath)
         try {
             avatarDrawable.setBounds(
                 avatarPadding.left.toInt(),
@@ -199,7 +198,7 @@ open class HeadView @JvmOverloads constructor(context: Context, attrs: Attribute
                 defStyleAttr, 0)
             try {
                 // 是否圆形
-                isRound = typedArray.getBoolean(1, true)
+                isRound = typedArray.getBoolean(R.styleable.HeadView_isRound, true)
                 val role = typedArray.getInt(R.styleable.HeadView_groupRole, 0)
                 if (role > 0) {
                     setGroupRole(role)

@@ -63,15 +63,15 @@ public class IndicatorView extends LinearLayout {
         for (int i = 0; i < number; i++) {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            GradientDrawable gradientDrawable1 = new GradientDrawable();
-            gradientDrawable1.setCornerRadius(cornersRaius);
-            gradientDrawable1.setColor(color_selected);
-            GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setCornerRadius(cornersRaius);
-            gradientDrawable2.setColor(color_unselected);
+            GradientDrawable selectedDrawable = new GradientDrawable();
+            selectedDrawable.setCornerRadius(cornersRaius);
+            selectedDrawable.setColor(color_selected);
+            GradientDrawable unselectedDrawable = new GradientDrawable();
+            unselectedDrawable.setCornerRadius(cornersRaius);
+            unselectedDrawable.setColor(color_unselected);
             StateListDrawable stateListDrawable = new StateListDrawable();
-            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, gradientDrawable1);
-            stateListDrawable.addState(new int[]{}, gradientDrawable2);
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
+            stateListDrawable.addState(new int[]{}, unselectedDrawable);
 
             imageView.setBackground(stateListDrawable);
             imageView.setSelected(i == 0);
@@ -96,15 +96,15 @@ public class IndicatorView extends LinearLayout {
         for (int i = 0; i < number; i++) {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            GradientDrawable gradientDrawable1 = new GradientDrawable();
-            gradientDrawable1.setCornerRadius(cornersRaius);
-            gradientDrawable1.setColor(color_selected);
-            GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setCornerRadius(cornersRaius);
-            gradientDrawable2.setColor(color_unselected);
+            GradientDrawable selectedDrawable = new GradientDrawable();
+            selectedDrawable.setCornerRadius(cornersRaius);
+            selectedDrawable.setColor(color_selected);
+            GradientDrawable unselectedDrawable = new GradientDrawable();
+            unselectedDrawable.setCornerRadius(cornersRaius);
+            unselectedDrawable.setColor(color_unselected);
             StateListDrawable stateListDrawable = new StateListDrawable();
-            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, gradientDrawable1);
-            stateListDrawable.addState(new int[]{}, gradientDrawable2);
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
+            stateListDrawable.addState(new int[]{}, unselectedDrawable);
 
             imageView.setBackground(stateListDrawable);
             imageView.setSelected(i == 0);

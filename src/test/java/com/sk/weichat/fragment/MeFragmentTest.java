@@ -81,7 +81,7 @@ public class MeFragmentTest {
         self.setNickName("Bobby");
         self.setOnlinestate(2);
         UserStorage.getStorage().setUser(self);
-        BroadcastSendCompat.sendSameAppImplicit(main, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+        BroadcastSendCompat.sendSameAppImplicit(main, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
         waitFor(() -> "Bobby".contentEquals(text(main, R.id.me_nickname_tv)));
         assertEquals("Bobby", text(main, R.id.me_nickname_tv));
         assertEquals(main.getString(R.string.busy), text(main, R.id.me_online_status_tv));

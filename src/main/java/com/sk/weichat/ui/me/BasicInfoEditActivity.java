@@ -165,7 +165,7 @@ public class BasicInfoEditActivity extends BaseActivity<ViewBinding> {
     public void onEvent(EventAvatarUploadSuccess event) {
         if (event.isSuccess) {
             AvatarHelper.getInstance().displayUserId(UserStorage.getStorage().getUserId(), mAvatarImg, false);
-            BroadcastSendCompat.sendSameAppImplicit(this, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+            BroadcastSendCompat.sendSameAppImplicit(this, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
         }
     }
 
@@ -193,7 +193,7 @@ public class BasicInfoEditActivity extends BaseActivity<ViewBinding> {
                         user.setBirthday(mBirthday);
                         UserStorage.getStorage().setUser(user);
                         UserDao.getInstance().saveUserLogin(user);
-                        BroadcastSendCompat.sendSameAppImplicit(BasicInfoEditActivity.this, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+                        BroadcastSendCompat.sendSameAppImplicit(BasicInfoEditActivity.this, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
                         setResult(RESULT_OK);
                         finish();
                     }

@@ -179,7 +179,7 @@ public class NoticeSetupActivity extends BaseActivity<ActivityNoticeSetupBinding
                             } else if (settingType == 7) {
                                 privacySetting.setIsKeepalive(value);
                                 tipDialog.setmConfirmOnClickListener(getString(R.string.update_success_restart), () -> {
-                                    Intent intent = new Intent(OtherBroadcast.BROADCAST_TEST_ACTION);
+                                    Intent intent = new Intent(OtherBroadcast.ACTION_RELAUNCH);
                                     intent.setClass(NoticeSetupActivity.this, RelaunchBroadcastReceiver.class);
                                     BroadcastSendCompat.sendSameAppImplicit(NoticeSetupActivity.this,
                                             intent);

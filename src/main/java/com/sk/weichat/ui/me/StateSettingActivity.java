@@ -48,7 +48,7 @@ public class StateSettingActivity extends BaseActivity<ActivityStateSettingUpdat
                     }
                 }
                 UserStorage.getStorage().setUser(self);
-                BroadcastSendCompat.sendSameAppImplicit(this, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+                BroadcastSendCompat.sendSameAppImplicit(this, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
             }
             finish();
         });

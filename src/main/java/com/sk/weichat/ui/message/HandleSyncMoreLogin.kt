@@ -24,7 +24,7 @@ object HandleSyncMoreLogin {
         Timber.tag(TAG).d("离线操作: tag=%s, friendId=%s, coreService=%s", bean.tag, bean.friendId, service != null)
         val context = AppUtils.getContext()
         if (bean.tag == TAG_USER_INFO) {
-            BroadcastSendCompat.sendSameAppImplicit(context, Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY))
+            BroadcastSendCompat.sendSameAppImplicit(context, Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY))
         } else {
             MsgBroadcast.broadcastMsgUiUpdate(context)
         }
