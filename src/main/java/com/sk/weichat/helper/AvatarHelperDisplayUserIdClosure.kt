@@ -37,7 +37,7 @@ internal class AvatarHelperDisplayUserIdClosure(
             headView.setImageResource(R.drawable.avatar_normal)
         } else {
             val bitmap = AvatarUtil.getBuilder(AppUtils.getContext())
-                    .setShape(17)
+                    .setShape(AvatarUtil.SHAPE_SQUARE)
                     .setList(ArrayList<Any?>().apply { add(nickName) })
                     .setTextSize(SizeUtils.dp2px(40f))
                     .setTextColor(R.color.text_dark_33)

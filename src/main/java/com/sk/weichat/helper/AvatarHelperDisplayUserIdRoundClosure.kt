@@ -32,7 +32,7 @@ internal class AvatarHelperDisplayUserIdRoundClosure(
             imageView.setImageResource(R.drawable.avatar_normal)
         } else {
             val bitmap = AvatarUtil.getBuilder(AppUtils.getContext())
-                    .setShape(51)
+                    .setShape(AvatarUtil.SHAPE_CIRCLE)
                     .setList(ArrayList<Any?>().apply { add(nickName) })
                     .setTextSize(SizeUtils.dp2px(40f))
                     .setTextColor(R.color.text_dark_33)

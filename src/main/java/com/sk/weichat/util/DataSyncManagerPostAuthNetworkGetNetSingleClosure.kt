@@ -6,6 +6,7 @@ import com.sk.weichat.bean.message.ChatRecord
 import com.sk.weichat.db.dao.ChatMessageDao
 import com.sk.weichat.net.subscirber.BaseSubscriber
 import com.sk.weichat.storeage.UserStorage
+import com.sk.weichat.xmpp.listener.ChatMessageListener
 import java.util.UUID
 
 /**
@@ -32,7 +33,7 @@ class DataSyncManagerPostAuthNetworkGetNetSingleClosure(
                     chatMessage.sendRead = true
                     chatMessage.upload = true
                     chatMessage.uploadSchedule = 100
-                    chatMessage.messageState = 1
+                    chatMessage.messageState = ChatMessageListener.MESSAGE_SEND_SUCCESS
                     if (TextUtils.isEmpty(chatMessage.packetId)) {
                         chatMessage.packetId = if (!TextUtils.isEmpty(messageBean.messageId)) {
                             messageBean.messageId

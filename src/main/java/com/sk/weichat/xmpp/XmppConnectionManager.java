@@ -352,8 +352,7 @@ public class XmppConnectionManager {
             return;
         }
 
-        // 1 表示正在认证中
-        if (connectionManager.getCurrentState() == 1) {
+        if (connectionManager.getCurrentState() == ConnectionStateManager.AUTH_STATE_ING) {
             LogUtils.e(TAG, "正在认证中，不重复登录");
             return;
         }

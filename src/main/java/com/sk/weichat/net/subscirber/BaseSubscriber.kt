@@ -62,7 +62,7 @@ open class BaseSubscriber<T> @JvmOverloads constructor(private var isErrorShowTo
     @CallSuper
     open fun onFailure(e: ResponseThrowable) {
         // 网络错误，显示网络设置弹窗
-        if (e.code == -1002) {
+        if (e.code == ExceptionHandle.NETWORK_CONNECT_ERROR) {
             activityRef?.let { GlobalNetErrorDialogManager.showNetworkErrorDialog(it.get(), ApiUtils.api, e.message) }
         }
         if (isErrorShowToast) {
