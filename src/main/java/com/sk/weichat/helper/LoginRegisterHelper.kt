@@ -59,40 +59,40 @@ object LoginRegisterHelper {
     @JvmStatic
     fun broadcastLogin(context: Context?) {
         Timber.tag(TAG).d("broadcastLogin() called with: context = [$context]")
-        val context1 = context ?: AppUtils.getContext()
+        val targetContext = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_LOGIN)
-        if (context1 != null) {
-            BroadcastSendCompat.sendSameAppImplicit(context1, intent)
+        if (targetContext != null) {
+            BroadcastSendCompat.sendSameAppImplicit(targetContext, intent)
         }
     }
 
     @JvmStatic
     fun broadcastLogout(context: Context?) {
         Timber.tag(TAG).d("broadcastLogout() called with: context = [$context]")
-        val context1 = context ?: AppUtils.getContext()
+        val targetContext = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_LOGOUT)
-        if (context1 != null) {
-            BroadcastSendCompat.sendSameAppImplicit(context1, intent)
+        if (targetContext != null) {
+            BroadcastSendCompat.sendSameAppImplicit(targetContext, intent)
         }
     }
 
     @JvmStatic
     fun broadcastConflict(context: Context?) {
         Timber.tag(TAG).d("broadcastConflict() called with: context = [$context]")
-        val context1 = context ?: AppUtils.getContext()
+        val targetContext = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_CONFLICT)
-        if (context1 != null) {
-            BroadcastSendCompat.sendSameAppImplicit(context1, intent)
+        if (targetContext != null) {
+            BroadcastSendCompat.sendSameAppImplicit(targetContext, intent)
         }
     }
 
     @JvmStatic
     fun broadcastLoginGiveUp(context: Context?) {
         Timber.tag(TAG).d("broadcastLoginGiveUp() called with: context = [$context]")
-        val context1 = context ?: AppUtils.getContext()
+        val targetContext = context ?: AppUtils.getContext()
         val intent = Intent(ACTION_LOGIN_GIVE_UP)
-        if (context1 != null) {
-            BroadcastSendCompat.sendSameAppImplicit(context1, intent)
+        if (targetContext != null) {
+            BroadcastSendCompat.sendSameAppImplicit(targetContext, intent)
         }
     }
 
@@ -285,8 +285,7 @@ object LoginRegisterHelper {
     @JvmStatic
     fun autoLogin(context: Context, block: (isLoadingSuc: Boolean, isDataErr: Boolean) -> Unit) {
         Timber.tag(TAG).d("发起自动登录来自：" + context.javaClass.simpleName)
-        val storage1 = AppStorage.getStorage()
-        storage1.autoLoginTag = true
+        AppStorage.getStorage().autoLoginTag = true
         val isLogged = UserStorage.getStorage().isLogged
         if (isLogged) {
             Timber.tag(TAG).d("跳过自动登录")
@@ -305,16 +304,16 @@ object LoginRegisterHelper {
             }
             val user = storage.getUser()
             val userId = user?.userId
-            val uToken = storage.getLoginToken()
-            val xKey = storage.getLoginKey()
-            if (!TextUtils.isEmpty(uToken) && !TextUtils.isEmpty(xKey)) {
-                val key = Base64.decode(xKey)
-                val time = System.currentTimeMillis().toString()
-                val url = userId + uToken + Parameter.joinValues(passMap) + time
-                val mac = MAC.encodeBase64(url.toByteArray(), key)
+            val loginToken = storage.getLoginToken()
+            val loginKey = storage.getLoginKey()
+            if (!TextUtils.isEmpty(loginToken) && !TextUtils.isEmpty(loginKey)) {
+                val key = Base64.decode(loginKey)
+                val salt = System.currentTimeMillis().toString()
+                val macContent = userId + loginToken + Parameter.joinValues(passMap) + salt
+                val mac = MAC.encodeBase64(macContent.toByteArray(), key)
                 passMap["mac"] = mac
 
-                UserRepository.autoLogin(uToken, AES.encryptBase64(GsonUtils.toJson(passMap), Base64.decode(xKey)), time)
+                UserRepository.autoLogin(loginToken, AES.encryptBase64(GsonUtils.toJson(passMap), Base64.decode(loginKey)), salt)
                     .compose(SchedulersTransformer())
                     .subscribe(object : BaseSubscriber<EncryptedData?>(true, context as Activity) {
                         override fun onSuccess(res: EncryptedData?, sussMsg: String?) {

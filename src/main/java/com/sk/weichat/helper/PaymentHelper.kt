@@ -67,11 +67,11 @@ object PaymentHelper {
                         is Result.Success -> {
                             val payCode = result.data
                             if (payCode != null) {
-                                getRsaPrivateKey(key).flatMap { result2 ->
+                                getRsaPrivateKey(key).flatMap { privateKeyResult ->
                                     return@flatMap try {
-                                        when (result2) {
+                                        when (privateKeyResult) {
                                             is Result.Success -> {
-                                                val rsaPrivateKey = result2.data
+                                                val rsaPrivateKey = privateKeyResult.data
                                                 val payKey = RSA.decryptFromBase64(payCode.code, rsaPrivateKey)
                                                 val myUserId = UserStorage.storage!!.userId
                                                 val md5Key = PayPassword.md5(myUserId, key)
@@ -87,8 +87,8 @@ object PaymentHelper {
                                                 )
                                                 Flowable.just<Result<Pair<Map<String, String>, ByteArray>>>(Result.Success(Pair(map, payKey)))
                                             }
-                                            is Result.BusinessError -> Flowable.error(ResponseThrowable(null, result2.code, result2.resultMsg))
-                                            is Result.Error -> Flowable.error(result2.throwable)
+                                            is Result.BusinessError -> Flowable.error(ResponseThrowable(null, privateKeyResult.code, privateKeyResult.resultMsg))
+                                            is Result.Error -> Flowable.error(privateKeyResult.throwable)
                                         }
                                     } catch (e: Exception) {
                                         Flowable.error(ResponseThrowable(null, -1000, "解密临时密码失败"))
@@ -216,10 +216,10 @@ object PaymentHelper {
                 "mac" to MAC.encodeBase64((myUserId + salt).toByteArray(), md5Key),
                 "salt" to salt)
         return PaymentRepository.getPayPrivateKey(params)
-                .flatMap { result3 ->
-                    when (result3) {
+                .flatMap { privateKeyResult ->
+                    when (privateKeyResult) {
                         is Result.Success<PayPrivateKey> -> {
-                            val rsaPrivateKeyBean = result3.data
+                            val rsaPrivateKeyBean = privateKeyResult.data
                             if (rsaPrivateKeyBean?.privateKey.isNullOrEmpty()) {
                                 // 如果是空，重新生成并上传
                                 makeRsaKeyPair(key)
@@ -238,8 +238,8 @@ object PaymentHelper {
                                 }, BackpressureStrategy.LATEST)
                             }
                         }
-                        is Result.BusinessError -> Flowable.error(ResponseThrowable(null, result3.code, result3.resultMsg))
-                        is Result.Error -> Flowable.error(result3.throwable)
+                        is Result.BusinessError -> Flowable.error(ResponseThrowable(null, privateKeyResult.code, privateKeyResult.resultMsg))
+                        is Result.Error -> Flowable.error(privateKeyResult.throwable)
                     }
                 }
     }

@@ -168,8 +168,8 @@ object NetRepository {
     private fun getLoginPrivateKeyAndLogin(
         loginCode: LoginCode,
         decodedPassword: ByteArray,
-        imgCodeImg: String?,
-        imgCode: String?,
+        netEaseCode: String?,
+        digitalCode: String?,
         unsafeParams: HashMap<String, String>
     ): Flowable<Result<EncryptedData>> {
         val userId = loginCode.userId
@@ -185,7 +185,7 @@ object NetRepository {
         params["salt"] = salt
         return RetrofitManager.getService()
             .getLoginPrivateKey(params)
-            .flatMap(getLoginPrivateKeyAndLoginHandler(loginCode, decodedPassword, userId, imgCodeImg, imgCode, unsafeParams))
+            .flatMap(getLoginPrivateKeyAndLoginHandler(loginCode, decodedPassword, userId, netEaseCode, digitalCode, unsafeParams))
     }
 
     /**
@@ -196,7 +196,7 @@ object NetRepository {
         serverPrivateKeyBase64: String,
         decodedPassword: ByteArray,
         userId: String,
-        sig: String?,
+        netEaseCode: String?,
         imgCode: String?,
         unsafeParams: HashMap<String, String>
     ): Flowable<Result<EncryptedData>> {
@@ -208,7 +208,7 @@ object NetRepository {
             return Flowable.empty()
         }
         val params = mutableMapOf<String, String>()
-        sig?.let { if (it.isNotEmpty()) params["nECaptchaValidate"] = it }
+        netEaseCode?.let { if (it.isNotEmpty()) params["nECaptchaValidate"] = it }
         imgCode?.let { if (it.isNotEmpty()) params["imgCode"] = it }
 
         val decodedServerPrivateKey: ByteArray?
@@ -336,7 +336,7 @@ object NetRepository {
     @JvmStatic
     fun setupJPushRegisterId(): Flowable<Result<Any>> {
         val context = AppUtils.getContext()
-        val jPushRegisterIdA =
+        val jPushRegisterId =
                 PreferenceUtils.getString(context, JPushInterface.EXTRA_REGISTRATION_ID)
                         ?: JPushInterface.getRegistrationID(context)
         val accessToken = UserStorage.getStorage().accessToken
@@ -344,17 +344,17 @@ object NetRepository {
         return RetrofitManager.getService()
                 .setupJPushRegisterId(
                         mutableMapOf(
-                                "regId" to jPushRegisterIdA,
+                                "regId" to jPushRegisterId,
                                 "access_token" to accessToken,
                                 "deviceId" to "4"
                         )
                 )
                 .compose(CommonResponseTransformer())
                 .doOnNext {
-                    Timber.tag(TAG).d("上传极光Registration ID成功, $jPushRegisterIdA")
+                    Timber.tag(TAG).d("上传极光Registration ID成功, $jPushRegisterId")
                 }
                 .doOnError {
-                    Timber.tag(TAG).e("上传极光Registration ID失败, $jPushRegisterIdA")
+                    Timber.tag(TAG).e("上传极光Registration ID失败, $jPushRegisterId")
                 }
     }
 
@@ -364,7 +364,7 @@ object NetRepository {
     @JvmStatic
     fun setupJPushIdDelay(): Flowable<Result<Any>> {
         val context = AppUtils.getContext()
-        val jPushRegisterIdA =
+        val jPushRegisterId =
                 PreferenceUtils.getString(context, JPushInterface.EXTRA_REGISTRATION_ID)
                         ?: JPushInterface.getRegistrationID(context)
         val accessToken = UserStorage.getStorage().accessToken
@@ -374,13 +374,13 @@ object NetRepository {
                     RetrofitManager.getService()
                             .setupJPushRegisterId(
                                     mapOf(
-                                            "regId" to jPushRegisterIdA,
+                                            "regId" to jPushRegisterId,
                                             "access_token" to accessToken,
                                             "deviceId" to "4")
                             )
                             .compose(CommonResponseTransformer())
-                            .doOnNext(setupJPushIdSuccessAction(jPushRegisterIdA))
-                            .doOnError(setupJPushIdFailureAction(jPushRegisterIdA))
+                            .doOnNext(setupJPushIdSuccessAction(jPushRegisterId))
+                            .doOnError(setupJPushIdFailureAction(jPushRegisterId))
                 }
     }
 

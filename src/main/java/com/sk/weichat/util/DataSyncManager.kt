@@ -60,8 +60,8 @@ object DataSyncManager {
         fun fetchInterfaceTransferInOfflineTime(service: CoreService?, onComplete: () -> Unit) {
             val userId = UserStorage.getStorage().userId
             val params = hashMapOf<String, String>()
-            val str = "offline_time$userId"
-            val offlineTime = PreferenceUtils.getLong(AppUtils.getContext(), str, 0L)
+            val offlineTimeKey = "offline_time$userId"
+            val offlineTime = PreferenceUtils.getLong(AppUtils.getContext(), offlineTimeKey, 0L)
             params["access_token"] = UserStorage.getStorage().getAccessToken()
             params["offlineTime"] = offlineTime.toString()
             UserRepository.userOfflineOperation(params)
@@ -447,14 +447,14 @@ object DataSyncManager {
         }
     }
 
-    /** 订阅请求，把每个 [Result] 交给 [onSuccess] 处理。 */
+    /** 订阅请求，把每个 [Result] 交给 [onResult] 处理。 */
     @SuppressLint("CheckResult")
     private fun <T> Flowable<Result<T>>.subscribeDataSync(
-        onSuccess: (Result<out T>) -> Unit
+        onResult: (Result<out T>) -> Unit
     ) {
         this
             .subscribe(
-                DataSyncManagerSubscribeDataSyncClosure(onSuccess),
+                DataSyncManagerSubscribeDataSyncClosure(onResult),
                 DataSyncManagerSubscribeDataSyncClosure2,
             )
     }

@@ -11,12 +11,12 @@ import timber.log.Timber
  */
 internal object DataSyncManagerSubscribeDataSyncClosure2 : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        var rx = t as? ResponseThrowable
-        if (rx == null) {
-            rx = ExceptionHandle.handleException(t)
+        var error = t as? ResponseThrowable
+        if (error == null) {
+            error = ExceptionHandle.handleException(t)
         }
         if (DataSyncManager.isLogEnabled) {
-            Timber.tag("DataSyncManager").d("request error: %s", rx.message)
+            Timber.tag("DataSyncManager").d("request error: %s", error.message)
         }
     }
 }

@@ -43,12 +43,12 @@ public class MMKVUtil {
     /**
      * 根据key获取String类型值
      */
-    public static String getString(String key, String obj) {
+    public static String getString(String key, String defValue) {
         String decodeString = mmkv.decodeString(key);
         if (!TextUtils.isEmpty(decodeString)) {
             return decodeString;
         } else {
-            return obj;
+            return defValue;
         }
     }
 
@@ -57,9 +57,7 @@ public class MMKVUtil {
      */
     @Nullable
     public static String getString(String key) {
-
-        String decodeString = mmkv.decodeString(key);
-        return decodeString;
+        return mmkv.decodeString(key);
     }
 
     /**

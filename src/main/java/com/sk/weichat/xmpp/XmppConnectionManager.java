@@ -288,14 +288,12 @@ public class XmppConnectionManager {
             UserCheckedActivity.start(mContext);
         } else if (TextUtils.equals(error, "selection_key_invalid")) {
             isInValid = true;
-            Intent i = new Intent("selection_key_invalid");
-            BroadcastSendCompat.sendSameAppImplicit(AppUtils.getContext(), i);
+            BroadcastSendCompat.sendSameAppImplicit(AppUtils.getContext(), new Intent("selection_key_invalid"));
         } else if (TextUtils.equals(error, "socket_channel_open_exception") ||
                 TextUtils.equals(error, "finish_connect_exception")) {
             isInValid = true;
             if (TextUtils.equals(error, "finish_connect_exception")) {
-                Intent p = new Intent("finish_connect_exception");
-                BroadcastSendCompat.sendSameAppImplicit(AppUtils.getContext(), p);
+                BroadcastSendCompat.sendSameAppImplicit(AppUtils.getContext(), new Intent("finish_connect_exception"));
             }
         } else if (TextUtils.equals(error, "login_message_send_failed_exception")) {
             LogUtils.e(TAG, "socket login msg send failed.");
