@@ -30,11 +30,11 @@ object NetRepository {
     private const val TAG = "NetRepository"
 
     private val uploadLoginKeySuccessAction = NetRepositoryUploadLoginKeyFlowableClosure
-    private val uploadLoginKeyFailureAction = NetRepositoryUploadLoginKeyFlowableClosure2
+    private val uploadLoginKeyFailureAction = NetRepositoryUploadLoginKeyFlowableFailureLogger
     private val fetchIpInfoMapper = NetRepositoryFetchIpInfoFromApiClosure
     private val queryIpMapper = NetRepositoryQueryIpClosure
-    private fun setupJPushIdSuccessAction(regId: String) = NetRepositorySetupJPushIdDelayClosure1x1(regId)
-    private fun setupJPushIdFailureAction(regId: String) = NetRepositorySetupJPushIdDelayClosure1x2(regId)
+    private fun setupJPushIdSuccessAction(regId: String) = NetRepositorySetupJPushIdDelaySuccessLogger(regId)
+    private fun setupJPushIdFailureAction(regId: String) = NetRepositorySetupJPushIdDelayFailureLogger(regId)
     private fun processLoginWithPrivateKeyHandler(code: ByteArray) = NetRepositoryProcessLoginWithPrivateKeyClosure(AtomicReference(code))
     private fun getLoginPrivateKeyAndLoginHandler(loginCode: LoginCode, key: ByteArray, userId: String, netEaseCode: String?, digitalCode: String?, params: HashMap<String, String>) =
         NetRepositoryGetLoginPrivateKeyAndLoginClosure(loginCode, key, userId, netEaseCode ?: "", digitalCode ?: "", params)

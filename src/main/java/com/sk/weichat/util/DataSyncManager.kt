@@ -67,7 +67,7 @@ object DataSyncManager {
             UserRepository.userOfflineOperation(params)
                 .subscribeOn(Schedulers.io())
                 .doFinally(onComplete)
-                .subscribe(DataSyncManagerPostAuthNetworkFetchInterfaceTransferInOfflineTimeClosure2(service))
+                .subscribe(DataSyncManagerPostAuthNetworkFetchInterfaceTransferInOfflineTimeSubscriber(service))
         }
 
         /**
@@ -455,7 +455,7 @@ object DataSyncManager {
         this
             .subscribe(
                 DataSyncManagerSubscribeDataSyncClosure(onResult),
-                DataSyncManagerSubscribeDataSyncClosure2,
+                DataSyncManagerSubscribeDataSyncErrorLogger,
             )
     }
 }

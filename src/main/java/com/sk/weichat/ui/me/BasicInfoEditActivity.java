@@ -86,7 +86,7 @@ public class BasicInfoEditActivity extends BaseActivity<ViewBinding> {
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_AVATAR));
         ClickUtils.applySingleDebouncing(mSexTv, v -> showSexPicker());
         ClickUtils.applySingleDebouncing(mBirthdayTv, v -> showBirthdayPicker());
-        saveBtn.setOnClickListener(new BasicInfoEditActivityInitClicksOnDebouncingClickClosure1x2(this));
+        saveBtn.setOnClickListener(new BasicInfoEditActivitySaveClickListener(this));
         root.addView(mAvatarImg, new LinearLayout.LayoutParams(200, 200));
         root.addView(mNickNameEdit);
         root.addView(mSexTv);

@@ -8,7 +8,7 @@ import com.sk.weichat.xmpp.CoreService
 /**
  * Subscriber that hands each fetched [SyncBean] to [HandleSyncMoreLogin.distributionService].
  */
-class DataSyncManagerPostAuthNetworkFetchInterfaceTransferInOfflineTimeClosure2(
+class DataSyncManagerPostAuthNetworkFetchInterfaceTransferInOfflineTimeSubscriber(
     private val coreService: CoreService?
 ) : BaseSubscriber<List<SyncBean>?>(false) {
     override fun onSuccess(t: List<SyncBean>?, msg: String?) {

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * 只保留拉取配置接口请求成功的域
  */
-internal object ApiCheckerCheckApisForConfigClosure2 : Predicate<Result<ConfigBean>> {
+internal object ApiCheckerCheckApisForConfigSuccessFilter : Predicate<Result<ConfigBean>> {
     override fun test(t: Result<ConfigBean>) = t is Result.Success
 }

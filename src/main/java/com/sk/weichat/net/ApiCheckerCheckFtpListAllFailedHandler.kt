@@ -16,7 +16,7 @@ import timber.log.Timber
  * - 标记所有 FTP 不可用，持久化到 AppStorage
  * - 通过 Toast 提示用户手动进入网络检测页面配置
  */
-internal object ApiCheckerCheckFtpListClosure2 : Consumer<Throwable> {
+internal object ApiCheckerCheckFtpListAllFailedHandler : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         Timber.tag("ApiChecker").e("Failed to get API list from all FTPs: ${it.message}")
 

@@ -9,7 +9,7 @@ import timber.log.Timber
  * Error consumer for sync requests: converts the error to a [ResponseThrowable] and logs it
  * when logging is enabled.
  */
-internal object DataSyncManagerSubscribeDataSyncClosure2 : Consumer<Throwable> {
+internal object DataSyncManagerSubscribeDataSyncErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         var error = t as? ResponseThrowable
         if (error == null) {

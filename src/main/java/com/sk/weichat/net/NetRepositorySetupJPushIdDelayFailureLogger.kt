@@ -3,7 +3,7 @@ package com.sk.weichat.net
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-internal class NetRepositorySetupJPushIdDelayClosure1x2(
+internal class NetRepositorySetupJPushIdDelayFailureLogger(
     private val regId: String
 ): Consumer<Throwable> {
     override fun accept(t: Throwable) {

@@ -3,7 +3,7 @@ package com.sk.weichat.net
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-internal class NetRepositorySetupJPushIdDelayClosure1x1(
+internal class NetRepositorySetupJPushIdDelaySuccessLogger(
     private val regId: String
 ): Consumer<Result<Any>> {
     override fun accept(result: Result<Any>) {

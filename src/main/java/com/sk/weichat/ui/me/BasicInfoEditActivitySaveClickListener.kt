@@ -3,7 +3,7 @@ package com.sk.weichat.ui.me
 import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 
-class BasicInfoEditActivityInitClicksOnDebouncingClickClosure1x2(
+class BasicInfoEditActivitySaveClickListener(
     private val activity: BasicInfoEditActivity
 ) : ClickUtils.OnDebouncingClickListener() {
     override fun onDebouncingClick(view: View) {
