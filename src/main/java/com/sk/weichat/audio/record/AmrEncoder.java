@@ -39,11 +39,11 @@ public class AmrEncoder extends AudioEncoder {
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             double presentationTimeUs = 0;
             int audioInputLength = 0;
-            boolean isEOF = true;
+            boolean hasMoreInput = true;
             int len;
             do {
                 int inputBufIndex = 0;
-                while (inputBufIndex != -1 && isEOF) {
+                while (inputBufIndex != -1 && hasMoreInput) {
                     inputBufIndex = mediaCodec.dequeueInputBuffer(0);
                     if (inputBufIndex >= 0) {
                         ByteBuffer inputBuffer = inputBuffers[inputBufIndex];
@@ -52,7 +52,7 @@ public class AmrEncoder extends AudioEncoder {
                         len = fileInputStream.read(chunkAudio, 0, limit);
                         if (len == -1) {
                             mediaCodec.queueInputBuffer(inputBufIndex, 0, 0, (long) presentationTimeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                            isEOF = false;
+                            hasMoreInput = false;
                         } else {
                             audioInputLength += len;
                             inputBuffer.put(chunkAudio, 0, len);
