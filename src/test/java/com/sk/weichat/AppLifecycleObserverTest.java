@@ -31,7 +31,7 @@ import de.blinkt.openvpn.core.VpnStatus;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
-/** H6: the Application's observer tells the app and CoreManager when it goes to the background and comes back. */
+/** The Application's observer tells the app and CoreManager when it goes to the background and comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLifecycleObserverTest {
     private StubBackend backend;

@@ -36,7 +36,7 @@ import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
-/** G8: chat event payloads posted through EventBus reach a subscriber of ChatActivity's screen on the main thread. */
+/** Chat event payloads posted through EventBus reach a subscriber of ChatActivity's screen on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class CallEventsTest {
 

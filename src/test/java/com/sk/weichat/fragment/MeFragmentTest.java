@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** E1: the Me tab of MainActivity, reached from the app's start logged in against the back-end stand-in. */
+/** The Me tab of MainActivity, reached from the app's start logged in against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     private StubBackend backend;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** A4: the session helper — a restart with the logged-in user saved logs in again without the login screen. */
+/** The session helper — a restart with the logged-in user saved logs in again without the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterHelperTest {
     private StubBackend backend;
@@ -74,7 +74,7 @@ public class LoginRegisterHelperTest {
         assertEquals(2, UserStorage.getStorage().getUserStatus());
     }
 
-    /** A1's account login, from the launcher through the login host. */
+    /** The account login, from the launcher through the login host. */
     private static void logInFromStart(String account, String password) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StubBackend.waitFor(splash::isFinishing); // the start checks the API first (ApiChecker)

@@ -40,7 +40,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-/** G7: the pay password entered in ChatActivity makes payment parameters that the back end's check accepts. */
+/** The pay password entered in ChatActivity makes payment parameters that the back end's check accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHelperTest {
     /** A paid call of the back end that checks the parameters (the tree holds none of its own). */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
-/** B2: the saved API, then the next candidates in the code's order (DNS TXT records, FTP), and the all-down report. */
+/** The saved API, then the next candidates in the code's order (DNS TXT records, FTP), and the all-down report. */
 @RunWith(RobolectricTestRunner::class)
 class ApiCheckerTest {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** B6: the saved API is the base, avatar prefixes follow the config, resource URLs move onto the saved resource host. */
+/** The saved API is the base, avatar prefixes follow the config, resource URLs move onto the saved resource host. */
 @RunWith(RobolectricTestRunner::class)
 class ApiUtilsTest {
 

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 
 import stub.server.StubServer;
 
-/** B5: a login that can't reach the back end shows the network-error dialog, once; retry opens the check, close closes. */
+/** A login that can't reach the back end shows the network-error dialog, once; retry opens the check, close closes. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalNetErrorDialogManagerTest {
 

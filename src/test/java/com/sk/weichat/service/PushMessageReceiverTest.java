@@ -27,7 +27,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JPushMessageReceiver;
 import stub.server.StubServer;
 
-/** H5: the JPush receiver and service are declared, the registration reaches the app and the id goes to the back end. */
+/** The JPush receiver and service are declared, the registration reaches the app and the id goes to the back end. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageReceiverTest {
 

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
-/** H3: the IM socket logs in to the stand-in, comes back after a drop, gives up on a conflict, and logs out. */
+/** The IM socket logs in to the stand-in, comes back after a drop, gives up on a conflict, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class EMConnectionManagerTest {
     private StubServer server;

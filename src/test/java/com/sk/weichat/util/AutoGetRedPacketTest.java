@@ -41,7 +41,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-/** G6: a red packet in ChatActivity opened by AutoGetRedPacket on the back end; a wallet packet needs an opened wallet. */
+/** A red packet in ChatActivity opened by AutoGetRedPacket on the back end; a wallet packet needs an opened wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoGetRedPacketTest {
     /** The sender's side, which the tree doesn't hold: red packets sent from the balance or from the wallet. */

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** H1: after login MainActivity syncs the user, last chats, contacts, labels and groups into the local database. */
+/** After login MainActivity syncs the user, last chats, contacts, labels and groups into the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSyncManagerTest {
     private StubBackend backend;

@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stub.server.StubServer;
 
-/** H2: the per-group member-info request is shared while in flight and its result reused for 10 s. */
+/** The per-group member-info request is shared while in flight and its result reused for 10 s. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMineInfoSyncGatewayTest {
     private StubServer server;

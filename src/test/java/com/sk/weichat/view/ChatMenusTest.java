@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** G1-G3: the conversation menu and the "+" menu over MainActivity, the message menu over ChatActivity. */
+/** The conversation menu and the "+" menu over MainActivity, the message menu over ChatActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMenusTest {
     private StubBackend backend;

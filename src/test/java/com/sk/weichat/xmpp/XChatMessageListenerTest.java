@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** H4: chat and group messages from the socket reach the listeners CoreService registers, which store them. */
+/** Chat and group messages from the socket reach the listeners CoreService registers, which store them. */
 @RunWith(RobolectricTestRunner.class)
 public class XChatMessageListenerTest {
     private StubBackend backend;

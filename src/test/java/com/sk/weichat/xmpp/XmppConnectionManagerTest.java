@@ -36,7 +36,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** H3 from the app's start: the IM socket logs in after login, a login elsewhere ends in UserCheckedActivity, logout disconnects. */
+/** From the app's start: the IM socket logs in after login, a login elsewhere ends in UserCheckedActivity, logout disconnects. */
 @RunWith(RobolectricTestRunner.class)
 public class XmppConnectionManagerTest {
     private StubBackend backend;

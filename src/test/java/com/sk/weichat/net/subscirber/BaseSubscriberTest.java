@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** A5: how the screens' subscriber answers a business error, a network failure and a dead session. */
+/** How the screens' subscriber answers a business error, a network failure and a dead session. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseSubscriberTest {
     private StubBackend backend;

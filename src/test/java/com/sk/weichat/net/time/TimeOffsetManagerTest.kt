@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import stub.server.StubServer
 
-/** B7: samples from other hosts, bad RTTs and jumps are dropped; the offset is kept; server-time responses feed it. */
+/** Samples from other hosts, bad RTTs and jumps are dropped; the offset is kept; server-time responses feed it. */
 @RunWith(RobolectricTestRunner::class)
 class TimeOffsetManagerTest {
 

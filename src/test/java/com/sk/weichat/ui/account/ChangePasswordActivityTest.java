@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3: change password from the security settings; afterwards only the new password logs in. */
+/** Change password from the security settings; afterwards only the new password logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
     private static final String PHONE = "13800000004";

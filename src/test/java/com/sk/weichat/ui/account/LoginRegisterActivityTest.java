@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import de.greenrobot.event.EventBus;
 
-/** A3: the login host as the start opens it with no saved user. */
+/** The login host as the start opens it with no saved user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterActivityTest {
 

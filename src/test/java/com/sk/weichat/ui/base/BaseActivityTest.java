@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C1: screens open through BaseActivity/BaseFragment; the activity stack; EventBus per isRegisterBus. */
+/** Screens open through BaseActivity/BaseFragment; the activity stack; EventBus per isRegisterBus. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 

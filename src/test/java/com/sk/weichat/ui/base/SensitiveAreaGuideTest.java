@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C2: the sensitive-area guide that the login screen runs when it starts. Its IP-info address is decrypted from a
+ * The sensitive-area guide that the login screen runs when it starts. Its IP-info address is decrypted from a
  * constant made with a key the tree lacks, so here the lookup fails and ends as BaseSubscriber handles a failure.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** F3: create a company, logged in against the back-end stand-in. */
+/** Create a company, logged in against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCompanyTest {
     private StubBackend backend;

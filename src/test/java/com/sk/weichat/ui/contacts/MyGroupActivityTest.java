@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** F1: my groups, logged in against the back-end stand-in. */
+/** My groups, logged in against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupActivityTest {
     private StubBackend backend;

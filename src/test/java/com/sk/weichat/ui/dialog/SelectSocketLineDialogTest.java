@@ -29,7 +29,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** B3: the socket lines are probed on the IM port (5666) of the stand-in; only a reachable chosen line is handed on. */
+/** The socket lines are probed on the IM port (5666) of the stand-in; only a reachable chosen line is handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectSocketLineDialogTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: account + password login from the login host, against the back-end stand-in. */
+/** Account + password login from the login host, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAccountLoginFragmentTest {
     private StubBackend backend;

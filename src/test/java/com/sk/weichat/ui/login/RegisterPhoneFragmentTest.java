@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A2: phone registration and SMS login, from the app's start against the back-end stand-in. */
+/** Phone registration and SMS login, from the app's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterPhoneFragmentTest {
     private StubBackend backend;

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: profile edit from the Me tab: sex and birthday pickers, save to the back end, avatar upload. */
+/** Profile edit from the Me tab: sex and birthday pickers, save to the back end, avatar upload. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicInfoEditActivityTest {
     private StubBackend backend;

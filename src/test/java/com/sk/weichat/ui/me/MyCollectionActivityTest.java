@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** G5: Me → 我的收藏 loads the user's collections from the back end; a row's avatar, 全文, image and 删除. */
+/** Me → 我的收藏 loads the user's collections from the back end; a row's avatar, 全文, image and 删除. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
     private StubBackend backend;

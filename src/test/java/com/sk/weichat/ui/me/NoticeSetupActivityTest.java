@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: notification settings from the Me tab; vibration goes to the back end, sound stays on the device. */
+/** Notification settings from the Me tab; vibration goes to the back end, sound stays on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeSetupActivityTest {
     private StubBackend backend;

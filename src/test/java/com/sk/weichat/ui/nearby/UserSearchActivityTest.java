@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** F4: user search, logged in against the back-end stand-in. */
+/** User search, logged in against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSearchActivityTest {
     private StubBackend backend;

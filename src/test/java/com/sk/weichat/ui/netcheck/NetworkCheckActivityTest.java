@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import stub.server.StubServer;
 
-/** B1: the network check, opened from the login screen's link, probes the FTP's API list and saves the picked API. */
+/** The network check, opened from the login screen's link, probes the FTP's API list and saves the picked API. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkCheckActivityTest {
     private StubBackend backend;

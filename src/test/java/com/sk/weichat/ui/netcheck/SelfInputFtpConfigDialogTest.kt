@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
 
-/** B4: the network check asks for the FTP domain when no FTP host answers; the typed one (or the hint) is used. */
+/** The network check asks for the FTP domain when no FTP host answers; the typed one (or the hint) is used. */
 @RunWith(RobolectricTestRunner::class)
 class SelfInputFtpConfigDialogTest {
     private lateinit var backend: StubBackend

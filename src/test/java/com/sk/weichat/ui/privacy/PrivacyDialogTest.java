@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C3: the privacy consent dialog (no caller in the tree: shown here over the app's first screen). */
+/** The privacy consent dialog (no caller in the tree: shown here over the app's first screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyDialogTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1: the VPN screen over the OpenVPN stand-in, opened from the login screen's security-contact link. */
+/** The VPN screen over the OpenVPN stand-in, opened from the login screen's security-contact link. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnMainActivityTest {
 

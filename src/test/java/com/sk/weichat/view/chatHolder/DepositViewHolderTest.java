@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** G4: deposit link and deposit success cells in ChatActivity's message list. */
+/** Deposit link and deposit success cells in ChatActivity's message list. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositViewHolderTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** H4: friend requests that failed to send wait in the user's storage until they are sent. */
+/** Friend requests that failed to send wait in the user's storage until they are sent. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendNotifyMessageQueueTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** F2: friend labels, logged in against the back-end stand-in. */
+/** Friend labels, logged in against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelNewActivityTest {
     private StubBackend backend;

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * G5: MyCollectionActivity's rows for a short text, a GIF, voice and video collected on the back end, their files
+ * MyCollectionActivity's rows for a short text, a GIF, voice and video collected on the back end, their files
  * uploaded to it (MyCollectionActivityTest has the image, the long text and the clicks).
  */
 @RunWith(RobolectricTestRunner.class)
