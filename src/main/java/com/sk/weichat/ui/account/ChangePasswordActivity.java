@@ -123,8 +123,8 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
 
     private void initActionBar() {
         findViewById(R.id.iv_title_left).setOnClickListener(v -> finish());
-        TextView mTitleTV = findViewById(R.id.tv_title_center);
-        mTitleTV.setText(ChangePasswordActivity.this.getString(R.string.change_password));
+        TextView titleTv = findViewById(R.id.tv_title_center);
+        titleTv.setText(ChangePasswordActivity.this.getString(R.string.change_password));
     }
 
     @SuppressLint("SetTextI18n")

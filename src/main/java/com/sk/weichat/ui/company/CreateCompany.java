@@ -53,8 +53,8 @@ public class CreateCompany extends BaseActivity<ActivityCreateCompanyBinding> im
 
     private void initActionBar() {
         findViewById(R.id.iv_title_left).setOnClickListener(this);
-        TextView mTvTitle = findViewById(R.id.tv_title_center);
-        mTvTitle.setText(R.string.new_company);
+        TextView titleTv = findViewById(R.id.tv_title_center);
+        titleTv.setText(R.string.new_company);
     }
 
     private void initView() {

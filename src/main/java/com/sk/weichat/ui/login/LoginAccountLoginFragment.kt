@@ -208,7 +208,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
         }
     }
 
-    fun startAccountLogin(account: String?, password: String?, isInnerAccount: Boolean, googleCode: String?, captcharId: String?, captchaCode: String?) {
+    fun startAccountLogin(account: String?, password: String?, isInnerAccount: Boolean, googleCode: String?, netEaseValidate: String?, captchaCode: String?) {
         if (TextUtils.isEmpty(account) && TextUtils.isEmpty(password)) {
             ToastUtils.showShort(R.string.please_input_account_and_password)
             return
@@ -249,7 +249,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
         Timber.tag("AccountLoginFragment").d("params before accountLogin: %s", GsonUtils.toJson(params))
 
         val loginRegisterActivity = requireActivity() as LoginRegisterActivity
-        NetRepository.accountLoginUpdate(loginRegisterActivity.mobilePrefix!!, account!!, password!!, captcharId, captchaCode, params)
+        NetRepository.accountLoginUpdate(loginRegisterActivity.mobilePrefix!!, account!!, password!!, netEaseValidate, captchaCode, params)
             .compose(SchedulersTransformer())
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<EncryptedData>(true, requireActivity()) {
@@ -362,8 +362,8 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
             super.handleMessage(msg)
             val time = System.currentTimeMillis()
             if (time - lastInputTime >= 1000 && !requireActivity().isFinishing) {
-                val phoneContent = msg.obj as String
-                isInnerAccount(phoneContent)
+                val account = msg.obj as String
+                checkInnerAccount(account)
             }
         }
     }
@@ -377,7 +377,7 @@ class LoginAccountLoginFragment : BaseFragment<FragmentLoginAccountLoginBinding>
         NetEaseCaptchaUtil.destroy()
     }
 
-    private fun isInnerAccount(account: String) {
+    private fun checkInnerAccount(account: String) {
         NetRepository.isInnerAccount(UserStorage.storage.accessToken, account)
             .compose(SchedulersTransformer()).compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(object : BaseSubscriber<Boolean>(false, requireActivity()) {

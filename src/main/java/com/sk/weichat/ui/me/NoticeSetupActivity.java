@@ -77,8 +77,8 @@ public class NoticeSetupActivity extends BaseActivity<ActivityNoticeSetupBinding
     private void initActionBar() {
         findViewById(R.id.iv_title_left).setOnClickListener(v -> finish());
 
-        TextView mTvTitle = findViewById(R.id.tv_title_center);
-        mTvTitle.setText(R.string.notification_setup);
+        TextView titleTv = findViewById(R.id.tv_title_center);
+        titleTv.setText(R.string.notification_setup);
     }
 
     /**

@@ -91,15 +91,15 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
         }
         mSearchBtn.setOnClickListener(this);
         findViewById(R.id.search_my_qrcode_tv).setOnClickListener(v -> {
-            Intent mIntent = new Intent(UserSearchActivity.this, QRcodeActivity.class);
-            mIntent.putExtra("isgroup", false);
+            Intent intent = new Intent(UserSearchActivity.this, QRcodeActivity.class);
+            intent.putExtra("isgroup", false);
             User user = UserStorage.getStorage().getUser();
             if (user != null) {
-                mIntent.putExtra("userid", user.getUserId());
-                mIntent.putExtra("userAvatar", user.getUserId());
-                mIntent.putExtra("nickName", user.getNickName());
-                mIntent.putExtra("sex", user.getSex());
-                startActivity(mIntent);
+                intent.putExtra("userid", user.getUserId());
+                intent.putExtra("userAvatar", user.getUserId());
+                intent.putExtra("nickName", user.getNickName());
+                intent.putExtra("sex", user.getSex());
+                startActivity(intent);
             }
         });
         mSearchResultRv = findViewById(R.id.search_result_rv);
@@ -111,8 +111,8 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String mToUserId = mResultAdapter.getItem(position).getUserId();
-                BasicInfoActivity.start(UserSearchActivity.this, mToUserId, 6);
+                String toUserId = mResultAdapter.getItem(position).getUserId();
+                BasicInfoActivity.start(UserSearchActivity.this, toUserId, 6);
             }
         });
         mSearchResultRv.setAdapter(mResultAdapter);

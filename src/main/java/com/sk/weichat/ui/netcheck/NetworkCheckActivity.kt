@@ -343,32 +343,32 @@ class NetworkCheckActivity : BaseActivity<ActivityNetworkCheckBinding>() {
         }
 
         override fun convert(holder: BaseViewHolder, item: DomainStatusModel) {
-            val v = holder.getView<TextView>(R.id.tv_domain)
+            val domainTv = holder.getView<TextView>(R.id.tv_domain)
             val position = getItemPosition(item)
             val domain = item.domain
-            v.text = String.format("服务器%d   %s", position + 1, encryptAddress(domain))
+            domainTv.text = String.format("服务器%d   %s", position + 1, maskAddress(domain))
             val resId = if (selectIndex == position) R.drawable.sel_check_wx2 else R.drawable.sel_nor_wx2
-            v.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0)
+            domainTv.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0)
             holder.setImageResource(R.id.iv_state, if (item.isConnect) R.drawable.state_online else R.drawable.state_left)
         }
 
         override fun convert(holder: BaseViewHolder, item: DomainStatusModel, payloads: List<Any>) {
             super.convert(holder, item, payloads)
-            val v = holder.getView<TextView>(R.id.tv_domain)
+            val domainTv = holder.getView<TextView>(R.id.tv_domain)
             val position = getItemPosition(item)
             val bean = item.bean
             val domain = if (bean == null) item.domain else bean.apiUrl
-            v.text = String.format("服务器%d  %s", position + 1, encryptAddress(domain!!))
+            domainTv.text = String.format("服务器%d  %s", position + 1, maskAddress(domain!!))
             val resId = if (selectIndex == position) R.drawable.sel_check_wx2 else R.drawable.sel_nor_wx2
-            v.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0)
+            domainTv.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0)
             holder.setImageResource(R.id.iv_state, if (item.isConnect) R.drawable.state_online else R.drawable.state_left)
         }
 
-        fun encryptAddress(api: String): String {
+        fun maskAddress(api: String): String {
             val url = URL(api)
             val host = url.host!!
-            val half_len = host.length / 2
-            return host.take(half_len) + "*****"
+            val halfLength = host.length / 2
+            return host.take(halfLength) + "*****"
         }
     }
 }
