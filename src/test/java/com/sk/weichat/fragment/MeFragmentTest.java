@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** E1: the Me tab of MainActivity, reached from the app's start logged in against the back-end stand-in. */
+/** The Me tab of MainActivity, reached from the app's start logged in against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     private StubBackend backend;
@@ -81,7 +81,7 @@ public class MeFragmentTest {
         self.setNickName("Bobby");
         self.setOnlinestate(2);
         UserStorage.getStorage().setUser(self);
-        BroadcastSendCompat.sendSameAppImplicit(main, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+        BroadcastSendCompat.sendSameAppImplicit(main, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
         waitFor(() -> "Bobby".contentEquals(text(main, R.id.me_nickname_tv)));
         assertEquals("Bobby", text(main, R.id.me_nickname_tv));
         assertEquals(main.getString(R.string.busy), text(main, R.id.me_online_status_tv));

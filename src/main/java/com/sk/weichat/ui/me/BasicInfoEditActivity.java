@@ -86,7 +86,7 @@ public class BasicInfoEditActivity extends BaseActivity<ViewBinding> {
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_AVATAR));
         ClickUtils.applySingleDebouncing(mSexTv, v -> showSexPicker());
         ClickUtils.applySingleDebouncing(mBirthdayTv, v -> showBirthdayPicker());
-        saveBtn.setOnClickListener(new BasicInfoEditActivityInitClicksOnDebouncingClickClosure1x2(this));
+        saveBtn.setOnClickListener(new BasicInfoEditActivitySaveClickListener(this));
         root.addView(mAvatarImg, new LinearLayout.LayoutParams(200, 200));
         root.addView(mNickNameEdit);
         root.addView(mSexTv);
@@ -165,7 +165,7 @@ public class BasicInfoEditActivity extends BaseActivity<ViewBinding> {
     public void onEvent(EventAvatarUploadSuccess event) {
         if (event.isSuccess) {
             AvatarHelper.getInstance().displayUserId(UserStorage.getStorage().getUserId(), mAvatarImg, false);
-            BroadcastSendCompat.sendSameAppImplicit(this, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+            BroadcastSendCompat.sendSameAppImplicit(this, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
         }
     }
 
@@ -193,7 +193,7 @@ public class BasicInfoEditActivity extends BaseActivity<ViewBinding> {
                         user.setBirthday(mBirthday);
                         UserStorage.getStorage().setUser(user);
                         UserDao.getInstance().saveUserLogin(user);
-                        BroadcastSendCompat.sendSameAppImplicit(BasicInfoEditActivity.this, new Intent(OtherBroadcast.SYNC_SELF_DATE_NOTIFY));
+                        BroadcastSendCompat.sendSameAppImplicit(BasicInfoEditActivity.this, new Intent(OtherBroadcast.SYNC_SELF_DATA_NOTIFY));
                         setResult(RESULT_OK);
                         finish();
                     }

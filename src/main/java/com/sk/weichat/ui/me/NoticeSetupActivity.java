@@ -77,8 +77,8 @@ public class NoticeSetupActivity extends BaseActivity<ActivityNoticeSetupBinding
     private void initActionBar() {
         findViewById(R.id.iv_title_left).setOnClickListener(v -> finish());
 
-        TextView mTvTitle = findViewById(R.id.tv_title_center);
-        mTvTitle.setText(R.string.notification_setup);
+        TextView titleTv = findViewById(R.id.tv_title_center);
+        titleTv.setText(R.string.notification_setup);
     }
 
     /**
@@ -179,7 +179,7 @@ public class NoticeSetupActivity extends BaseActivity<ActivityNoticeSetupBinding
                             } else if (settingType == 7) {
                                 privacySetting.setIsKeepalive(value);
                                 tipDialog.setmConfirmOnClickListener(getString(R.string.update_success_restart), () -> {
-                                    Intent intent = new Intent(OtherBroadcast.BROADCAST_TEST_ACTION);
+                                    Intent intent = new Intent(OtherBroadcast.ACTION_RELAUNCH);
                                     intent.setClass(NoticeSetupActivity.this, RelaunchBroadcastReceiver.class);
                                     BroadcastSendCompat.sendSameAppImplicit(NoticeSetupActivity.this,
                                             intent);

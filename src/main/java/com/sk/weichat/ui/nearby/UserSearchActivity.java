@@ -37,8 +37,6 @@ import com.sk.weichat.util.GridSpacingItemDecoration;
 import com.sk.weichat.util.NetEaseCaptchaUtil;
 import com.sk.weichat.util.TimeUtils;
 import com.sk.weichat.util.watcher.SimpleTextWatcher;
-import com.sk.weichat.view.HeadView;
-import com.sk.weichat.view.MergerStatus;
 import com.bradetix.mtchat.R;
 import com.bradetix.mtchat.databinding.ActivityUserSearchBinding;
 
@@ -65,7 +63,7 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
         } else {
             textView.setText(getString(R.string.add_friend));
         }
-        ((MergerStatus) findViewById(R.id.mergerStatus)).setBackgroundColor(getResources().getColor(R.color
+        findViewById(R.id.mergerStatus).setBackgroundColor(getResources().getColor(R.color
                 .background_grey_f6));//导航栏和底色之间的空隙变成导航栏的颜色
     }
 
@@ -93,15 +91,15 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
         }
         mSearchBtn.setOnClickListener(this);
         findViewById(R.id.search_my_qrcode_tv).setOnClickListener(v -> {
-            Intent mIntent = new Intent(UserSearchActivity.this, QRcodeActivity.class);
-            mIntent.putExtra("isgroup", false);
+            Intent intent = new Intent(UserSearchActivity.this, QRcodeActivity.class);
+            intent.putExtra("isgroup", false);
             User user = UserStorage.getStorage().getUser();
             if (user != null) {
-                mIntent.putExtra("userid", user.getUserId());
-                mIntent.putExtra("userAvatar", user.getUserId());
-                mIntent.putExtra("nickName", user.getNickName());
-                mIntent.putExtra("sex", user.getSex());
-                startActivity(mIntent);
+                intent.putExtra("userid", user.getUserId());
+                intent.putExtra("userAvatar", user.getUserId());
+                intent.putExtra("nickName", user.getNickName());
+                intent.putExtra("sex", user.getSex());
+                startActivity(intent);
             }
         });
         mSearchResultRv = findViewById(R.id.search_result_rv);
@@ -113,8 +111,8 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String mToUserId = mResultAdapter.getItem(position).getUserId();
-                BasicInfoActivity.start(UserSearchActivity.this, mToUserId, 6);
+                String toUserId = mResultAdapter.getItem(position).getUserId();
+                BasicInfoActivity.start(UserSearchActivity.this, toUserId, 6);
             }
         });
         mSearchResultRv.setAdapter(mResultAdapter);
@@ -206,7 +204,7 @@ public class UserSearchActivity extends BaseActivity<ActivityUserSearchBinding> 
                     .setText(R.id.item_user_location_tv,
                             Area.getProvinceCityString(item.getCityId(), item.getAreaId()));
             AvatarHelper.getInstance().displayUserId(item.getUserId(),
-                    (HeadView) helper.getView(R.id.item_user_avatar_iv), true);
+                    helper.getView(R.id.item_user_avatar_iv), true);
         }
     }
 

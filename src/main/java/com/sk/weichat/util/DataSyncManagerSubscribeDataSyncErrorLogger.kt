@@ -9,14 +9,14 @@ import timber.log.Timber
  * Error consumer for sync requests: converts the error to a [ResponseThrowable] and logs it
  * when logging is enabled.
  */
-internal object DataSyncManagerSubscribeDataSyncClosure2 : Consumer<Throwable> {
+internal object DataSyncManagerSubscribeDataSyncErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        var rx = t as? ResponseThrowable
-        if (rx == null) {
-            rx = ExceptionHandle.handleException(t)
+        var error = t as? ResponseThrowable
+        if (error == null) {
+            error = ExceptionHandle.handleException(t)
         }
         if (DataSyncManager.isLogEnabled) {
-            Timber.tag("DataSyncManager").d("request error: %s", rx.message)
+            Timber.tag("DataSyncManager").d("request error: %s", error.message)
         }
     }
 }
