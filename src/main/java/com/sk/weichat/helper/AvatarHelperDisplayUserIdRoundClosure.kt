@@ -26,7 +26,7 @@ internal class AvatarHelperDisplayUserIdRoundClosure(
         var nickName: CharSequence? = this.nickName
         if (nickName == null || nickName.isEmpty()) {
             val friend = FriendDao.getInstance().getFriend(UserStorage.getStorage().userId, userId)
-            nickName = friend?.nickName?.let { it }
+            nickName = friend?.nickName
         }
         if (nickName.isNullOrEmpty()) {
             imageView.setImageResource(R.drawable.avatar_normal)

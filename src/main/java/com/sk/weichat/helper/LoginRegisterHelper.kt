@@ -239,18 +239,18 @@ object LoginRegisterHelper {
         }
 
         // 存到本地对象
-        user!!.areaCode = areaCode
-        user!!.phone = result.phone
-        user!!.telephone = userTelephone
-        user!!.password = userPassword
-        user!!.xyz =
-            if (requestPsd == null) null else Base64.encode(requestPsd!!.toByteArray())
-        user!!.userId = result.userId
-        user!!.nickName = if (result.nickName == null) "" else result.nickName
-        user!!.role = result.role
-        user!!.account = result.account
-        user!!.setAccountCount = result.setAccountCount
-        user!!.myInviteCode = result.myInviteCode
+        user.areaCode = areaCode
+        user.phone = result.phone
+        user.telephone = userTelephone
+        user.password = userPassword
+        user.xyz =
+            if (requestPsd == null) null else Base64.encode(requestPsd.toByteArray())
+        user.userId = result.userId
+        user.nickName = if (result.nickName == null) "" else result.nickName
+        user.role = result.role
+        user.account = result.account
+        user.setAccountCount = result.setAccountCount
+        user.myInviteCode = result.myInviteCode
         CoreManager.getInstance().self = user
 
         // 存到sp、本地对象

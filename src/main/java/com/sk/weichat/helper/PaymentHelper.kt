@@ -73,10 +73,10 @@ object PaymentHelper {
                                             is Result.Success -> {
                                                 val rsaPrivateKey = privateKeyResult.data
                                                 val payKey = RSA.decryptFromBase64(payCode.code, rsaPrivateKey)
-                                                val myUserId = UserStorage.storage!!.userId
+                                                val myUserId = UserStorage.storage.userId
                                                 val md5Key = PayPassword.md5(myUserId, key)
                                                 val salt = ParamGenerateUtils.createSalt()
-                                                val mac = RSA.signBase64(myUserId + UserStorage.storage!!.accessToken + valueString + salt + md5Key, rsaPrivateKey)
+                                                val mac = RSA.signBase64(myUserId + UserStorage.storage.accessToken + valueString + salt + md5Key, rsaPrivateKey)
                                                 val dataJson = com.alibaba.fastjson.JSONObject()
                                                 dataJson.putAll(params)
                                                 dataJson["mac"] = mac
@@ -115,11 +115,11 @@ object PaymentHelper {
         if (retryCount > 1) {
             return Flowable.error(ResponseThrowable(null, -1000, "获取支付临时密码失败"))
         }
-        val myUserId = UserStorage.storage!!.userId
+        val myUserId = UserStorage.storage.userId
         val md5Key = PayPassword.md5(myUserId, key)
         val salt = ParamGenerateUtils.createSalt()
         val params = mapOf(
-                "mac" to MAC.encodeBase64((myUserId + UserStorage.storage!!.accessToken + salt).toByteArray(), md5Key),
+                "mac" to MAC.encodeBase64((myUserId + UserStorage.storage.accessToken + salt).toByteArray(), md5Key),
                 "salt" to salt
         )
         return PaymentRepository.getPayCode(params)
@@ -147,7 +147,7 @@ object PaymentHelper {
      * 请求RSA私钥
      */
     private fun getRsaPrivateKey(key: ByteArray): Flowable<Result<ByteArray>> {
-        val encryptPrivateKeyBase64 = UserStorage.storage!!.encryptPrivateKey
+        val encryptPrivateKeyBase64 = UserStorage.storage.encryptPrivateKey
         return if (encryptPrivateKeyBase64.isNullOrEmpty()) {
             requestPrivateKey(key)
         } else {
@@ -180,7 +180,7 @@ object PaymentHelper {
                 val encryptPrivateKey = AES.encrypt(keyPair.privateKey, key)
                 val base64PrivateKey = AES.encryptBase64(keyPair.privateKey, key)
                 // 生成Mac
-                val md5Key = PayPassword.md5(UserStorage.storage!!.userId, key)
+                val md5Key = PayPassword.md5(UserStorage.storage.userId, key)
                 val macData = Arrays.copyOf(encryptPrivateKey, encryptPrivateKey.size + keyPair.publicKey.size)
                 System.arraycopy(keyPair.publicKey, 0, macData, encryptPrivateKey.size, keyPair.publicKey.size)
                 val mac = MAC.encodeBase64(macData, md5Key)
@@ -192,7 +192,7 @@ object PaymentHelper {
                 PaymentRepository.uploadPayKey(params)
                         .subscribe({
                             // 保存加密的私钥，供下次使用
-                            UserStorage.storage?.encryptPrivateKey = base64PrivateKey
+                            UserStorage.storage.encryptPrivateKey = base64PrivateKey
                             emitter.onNext(Result.Success(keyPair.privateKey))
                             emitter.onComplete()
                         }, { error ->
@@ -209,7 +209,7 @@ object PaymentHelper {
      * 请求服务器的RSA秘钥
      */
     private fun requestPrivateKey(key: ByteArray): Flowable<Result<ByteArray>> {
-        val myUserId = UserStorage.storage!!.userId
+        val myUserId = UserStorage.storage.userId
         val md5Key = PayPassword.md5(myUserId, key)
         val salt = ParamGenerateUtils.createSalt()
         val params = mapOf(
@@ -228,7 +228,7 @@ object PaymentHelper {
                                     try {
                                         // 收回秘钥，我们拿支付密码解密
                                         val decryptPrivateKey = AES.decryptFromBase64(rsaPrivateKeyBean!!.privateKey, key)
-                                        UserStorage.storage?.encryptPrivateKey = rsaPrivateKeyBean.privateKey
+                                        UserStorage.storage.encryptPrivateKey = rsaPrivateKeyBean.privateKey
                                         emitter.onNext(Result.Success(decryptPrivateKey))
                                         emitter.onComplete()
                                     } catch (e: Exception) {

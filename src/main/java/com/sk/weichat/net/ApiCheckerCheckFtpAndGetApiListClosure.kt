@@ -9,7 +9,7 @@ import timber.log.Timber
  * 记录日志后转到检查 FTP 列表
  */
 internal object ApiCheckerCheckFtpAndGetApiListClosure : Function<Throwable, Publisher<out Result<List<String>>>> {
-    override fun apply(it: Throwable) =
-        Timber.tag("ApiChecker").e("Local FTP is invalid, checking FTP list. error: ${it.message}")
+    override fun apply(error: Throwable) =
+        Timber.tag("ApiChecker").e("Local FTP is invalid, checking FTP list. error: ${error.message}")
             .let { ApiChecker.checkFtpList() }
 }

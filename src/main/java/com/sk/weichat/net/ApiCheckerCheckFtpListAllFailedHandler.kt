@@ -17,8 +17,8 @@ import timber.log.Timber
  * - 通过 Toast 提示用户手动进入网络检测页面配置
  */
 internal object ApiCheckerCheckFtpListAllFailedHandler : Consumer<Throwable> {
-    override fun accept(it: Throwable) {
-        Timber.tag("ApiChecker").e("Failed to get API list from all FTPs: ${it.message}")
+    override fun accept(error: Throwable) {
+        Timber.tag("ApiChecker").e("Failed to get API list from all FTPs: ${error.message}")
 
         StatisticManager.getInstance().umengEventObject(
             "event_ftp_invalid", mapOf(

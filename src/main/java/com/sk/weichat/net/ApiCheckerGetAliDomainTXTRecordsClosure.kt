@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function
  * 提取 TXT record 数据，去除引号和 config 后缀，写入本地存储并返回
  */
 internal object ApiCheckerGetAliDomainTXTRecordsClosure : Function<AliDnsConfig, Result<List<String>>> {
-    override fun apply(it: AliDnsConfig): Result<List<String>> {
+    override fun apply(response: AliDnsConfig): Result<List<String>> {
         // 提取"data"中的域名列表
-        return it.answer.map { answer ->
+        return response.answer.map { answer ->
             // 去除引号和 config 后缀
             answer.data.trim('"').removeSuffix("config")
         }.apply {

@@ -50,7 +50,7 @@ class DataSyncManagerPostAuthNetworkFetchLastChatHistoryClosure(
                     }
                     if (message.type == 1) {
                         var m = ChatMessageDao.getInstance()
-                            .getLastChatMessage(ownerId, message.jid, offlineTime!!)
+                            .getLastChatMessage(ownerId, message.jid, offlineTime)
                         if (m == null) {
                             m = ChatMessageDao.getInstance().getLastChatMessage(
                                 ownerId,
