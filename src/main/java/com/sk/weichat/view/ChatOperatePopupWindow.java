@@ -1,6 +1,7 @@
 package com.sk.weichat.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
 import android.view.Gravity;
@@ -60,7 +61,7 @@ public class ChatOperatePopupWindow extends PopupWindow {
         setContentView(mOperateView);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 

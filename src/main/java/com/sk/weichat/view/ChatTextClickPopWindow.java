@@ -1,6 +1,7 @@
 package com.sk.weichat.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -94,10 +95,8 @@ public class ChatTextClickPopWindow extends PopupWindow {
         this.setFocusable(true);
         // 设置弹出窗体动画效果
         this.setAnimationStyle(R.style.Buttom_Popwindow);
-        // 实例化一个ColorDrawable颜色为透明
-        ColorDrawable dw = new ColorDrawable(0);
-        // 设置弹出窗体的背景
-        this.setBackgroundDrawable(dw);
+        // 设置弹出窗体的背景：透明
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private ArrayList<ClickItemType> loadItems(ChatMessage data, boolean isCollection) {
@@ -195,8 +194,6 @@ public class ChatTextClickPopWindow extends PopupWindow {
     }
 
     public void show(View anchorV, ChatMessage data, int y) {
-        anchorV.getContext();
-
         int offsetX;
         int offsetY;
         int popWidth = getWidth();

@@ -2,6 +2,7 @@ package com.sk.weichat.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -33,12 +34,12 @@ class MessagePopupWindow(
         val enablePayModule = AppStorage.storage.config.isEnablePayModule
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(R.layout.popu_message, null)
-        val textList = ArrayList<Int>()
+        val itemWidths = ArrayList<Int>()
         for (index in 0 until (contentView as ViewGroup).childCount) {
             val view = contentView.getChildAt(index)
             if (view is LinearLayout) {
                 view.measure(0, 0)
-                textList.add(view.measuredWidth)
+                itemWidths.add(view.measuredWidth)
                 // 不能建群时, 隐藏建群和面对面建群按钮
                 if (cannotCreateGroup && (view.id == R.id.create_group || view.id == R.id.face_group)) {
                     view.visibility = View.GONE
@@ -47,12 +48,12 @@ class MessagePopupWindow(
                 }
             }
         }
-        val w = Collections.max(textList)
+        val maxWidth = Collections.max(itemWidths)
         for (index in 0 until contentView.childCount) {
             val view = contentView.getChildAt(index)
             if (view is LinearLayout) {
                 val params = view.layoutParams as LinearLayout.LayoutParams
-                params.width = w
+                params.width = maxWidth
                 view.layoutParams = params
             }
         }
@@ -63,8 +64,7 @@ class MessagePopupWindow(
         this.isOutsideTouchable = true
         this.animationStyle = R.style.Buttom_Popwindow
         // 透明背景
-        val dw = ColorDrawable(0x0000000)
-        this.setBackgroundDrawable(dw)
+        this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         this.setOnDismissListener {
             val lp = context.window.attributes

@@ -37,7 +37,7 @@ public class AmrEncoder extends AudioEncoder {
 
             byte[] chunkAudio = new byte[88200];
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-            double presentationTimeUs = 0;
+            long presentationTimeUs = 0;
             int audioInputLength = 0;
             boolean hasMoreInput = true;
             int len;
@@ -51,12 +51,12 @@ public class AmrEncoder extends AudioEncoder {
                         int limit = inputBuffer.limit();
                         len = fileInputStream.read(chunkAudio, 0, limit);
                         if (len == -1) {
-                            mediaCodec.queueInputBuffer(inputBufIndex, 0, 0, (long) presentationTimeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            mediaCodec.queueInputBuffer(inputBufIndex, 0, 0, presentationTimeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                             hasMoreInput = false;
                         } else {
                             audioInputLength += len;
                             inputBuffer.put(chunkAudio, 0, len);
-                            mediaCodec.queueInputBuffer(inputBufIndex, 0, len, (long) presentationTimeUs, 0);
+                            mediaCodec.queueInputBuffer(inputBufIndex, 0, len, presentationTimeUs, 0);
                             presentationTimeUs = audioInputLength / 2 * 1000000L / SAMPLE_RATE;
                         }
                     }
