@@ -120,26 +120,11 @@ object DataSyncManager {
      */
     private fun downloadUserAddressBook(lifecycleProvider: LifecycleProvider<ActivityEvent>, userId: String?, onComplete: () -> Unit) {
         val user = UserStorage.getStorage().user
-        val writePending = AtomicBoolean(false)
         UserRepository.getContact(user?.telephone)
             .compose(SchedulersTransformer())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally { if (!writePending.get()) onComplete() }
-            .subscribeDataSync { result ->
-                handleListResult(result, "downloadUserAddressBook") { contacts ->
-                    writePending.set(true)
-                    Schedulers.io().scheduleDirect {
-                        try {
-                            ContactDao.getInstance().refreshContact(userId, contacts)
-                        } catch (e: Throwable) {
-                            if (isLogEnabled) {
-                                Timber.tag(TAG).e(e, "refreshContact")
-                            }
-                        } finally {
-                            onComplete()
-                        }
-                    }
-                }
+            .subscribeAndWrite("downloadUserAddressBook", "refreshContact", onComplete) { contacts ->
+                ContactDao.getInstance().refreshContact(userId, contacts)
             }
     }
 
@@ -332,26 +317,11 @@ object DataSyncManager {
         params["type"] = "0"
         params["pageIndex"] = "0"
         params["pageSize"] = "1000"
-        val writePending = AtomicBoolean(false)
         GroupRepository.getRoomListOfSomeone(params)
             .compose(SchedulersTransformer())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally { if (!writePending.get()) onComplete() }
-            .subscribeDataSync { result ->
-                handleListResult(result, "downloadRoom") { rooms ->
-                    writePending.set(true)
-                    Schedulers.io().scheduleDirect {
-                        try {
-                            FriendDao.getInstance().addRooms(null, userId, rooms, null)
-                        } catch (e: Throwable) {
-                            if (isLogEnabled) {
-                                Timber.tag(TAG).e(e, "addRooms")
-                            }
-                        } finally {
-                            onComplete()
-                        }
-                    }
-                }
+            .subscribeAndWrite("downloadRoom", "addRooms", onComplete) { rooms ->
+                FriendDao.getInstance().addRooms(null, userId, rooms, null)
             }
     }
 
@@ -363,26 +333,11 @@ object DataSyncManager {
         userId: String?,
         onComplete: () -> Unit,
     ) {
-        val writePending = AtomicBoolean(false)
         FriendRepository.getFriendList()
             .subscribeOn(Schedulers.io())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally { if (!writePending.get()) onComplete() }
-            .subscribeDataSync { result ->
-                handleListResult(result, "downloadUserFriend") { friends ->
-                    writePending.set(true)
-                    Schedulers.io().scheduleDirect {
-                        try {
-                            FriendDao.getInstance().addAttentionUsers(userId, friends, null)
-                        } catch (e: Throwable) {
-                            if (isLogEnabled) {
-                                Timber.tag(TAG).e(e, "addAttentionUsers")
-                            }
-                        } finally {
-                            onComplete()
-                        }
-                    }
-                }
+            .subscribeAndWrite("downloadUserFriend", "addAttentionUsers", onComplete) { friends ->
+                FriendDao.getInstance().addAttentionUsers(userId, friends, null)
             }
     }
 
@@ -395,26 +350,11 @@ object DataSyncManager {
         accessToken: String,
         onComplete: () -> Unit,
     ) {
-        val writePending = AtomicBoolean(false)
         FriendRepository.getFriendLabelList(mapOf("access_token" to accessToken))
             .compose(SchedulersTransformer())
             .compose(lifecycleProvider.bindToLifecycle())
-            .doFinally { if (!writePending.get()) onComplete() }
-            .subscribeDataSync { result ->
-                handleListResult(result, "downloadUserLabel") { labels ->
-                    writePending.set(true)
-                    Schedulers.io().scheduleDirect {
-                        try {
-                            LabelDao.getInstance().refreshLabel(userId, labels)
-                        } catch (e: Throwable) {
-                            if (isLogEnabled) {
-                                Timber.tag(TAG).e(e, "refreshLabel")
-                            }
-                        } finally {
-                            onComplete()
-                        }
-                    }
-                }
+            .subscribeAndWrite("downloadUserLabel", "refreshLabel", onComplete) { labels ->
+                LabelDao.getInstance().refreshLabel(userId, labels)
             }
     }
 
@@ -445,6 +385,35 @@ object DataSyncManager {
                 }
             }
         }
+    }
+
+    /**
+     * 订阅列表请求：有数据时在 io 线程用 [write] 写库，写完（或无需写库时请求结束）再回调 [onComplete]。
+     */
+    private fun <T> Flowable<Result<List<T>>>.subscribeAndWrite(
+        source: String,
+        writeName: String,
+        onComplete: () -> Unit,
+        write: (List<T>) -> Unit,
+    ) {
+        val writePending = AtomicBoolean(false)
+        doFinally { if (!writePending.get()) onComplete() }
+            .subscribeDataSync { result ->
+                handleListResult(result, source) { values ->
+                    writePending.set(true)
+                    Schedulers.io().scheduleDirect {
+                        try {
+                            write(values)
+                        } catch (e: Throwable) {
+                            if (isLogEnabled) {
+                                Timber.tag(TAG).e(e, writeName)
+                            }
+                        } finally {
+                            onComplete()
+                        }
+                    }
+                }
+            }
     }
 
     /** 订阅请求，把每个 [Result] 交给 [onResult] 处理。 */
