@@ -156,7 +156,10 @@ public class ScreenWalkTest {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         ShadowDialog.reset();
         Activity opened = Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup().get();
-        StubBackend.waitFor(() -> false);
+        for (int i = 0; i < 50; i++) { // the screen's first answers from the back end
+            idle();
+            Thread.sleep(10);
+        }
         checkScreen(opened);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
