@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * On a phone of 360 x 740 dp, walks from the launcher by touch (sign-in screens, the Me tab and the screens it opens),
@@ -232,8 +234,8 @@ public class ScreenWalkTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    private static java.util.List<View> all(View root) {
-        java.util.List<View> views = new java.util.ArrayList<>();
+    private static List<View> all(View root) {
+        List<View> views = new ArrayList<>();
         views.add(root);
         for (int i = 0; i < views.size(); i++) {
             if (views.get(i) instanceof ViewGroup) {
