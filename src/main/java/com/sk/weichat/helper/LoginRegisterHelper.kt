@@ -243,8 +243,8 @@ object LoginRegisterHelper {
         user.phone = result.phone
         user.telephone = userTelephone
         user.password = userPassword
-        user.xyz =
-            if (requestPsd == null) null else Base64.encode(requestPsd.toByteArray())
+        // 明文密码不存本地（Base64 可直接还原），登录页只回填账号
+        user.xyz = null
         user.userId = result.userId
         user.nickName = if (result.nickName == null) "" else result.nickName
         user.role = result.role

@@ -67,6 +67,15 @@ public class LoginAccountLoginFragmentTest {
         String userId = UserStorage.getStorage().getUserId();
         waitFor(() -> backend.server.pushRegId(userId) != null);
         assertEquals(JPushInterface.getRegistrationID(host), backend.server.pushRegId(userId));
+
+        // the next login screen fills in the account, not the password: it isn't kept on the phone
+        LoginRegisterActivity again = Robolectric.buildActivity(LoginRegisterActivity.class).setup().get();
+        again.findViewById(R.id.button_login).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(UserStorage.getStorage().getUser().getAccount(),
+                ((EditText) again.findViewById(R.id.edit_text_enter_username)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.edit_text_enter_password)).getText().toString());
+        assertNull(UserStorage.getStorage().getUser().getXyz());
     }
 
     private static void login(LoginRegisterActivity host, String account, String password) {
