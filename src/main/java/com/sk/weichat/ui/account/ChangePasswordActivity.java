@@ -151,6 +151,8 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 e.printStackTrace();
             }
             tv_prefix.setText("+" + mobilePrefix);
+        } else {
+            mobilePrefix = "86";// 界面显示的 中国 +86
         }
         btn_change = findViewById(R.id.change_btn);
         mPhoneNumberEdit = findViewById(R.id.phone_numer_edit);

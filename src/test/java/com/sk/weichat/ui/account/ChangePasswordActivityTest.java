@@ -17,11 +17,14 @@ import android.widget.TextView;
 import com.bradetix.mtchat.R;
 import com.sk.weichat.StubBackend;
 import com.sk.weichat.TestLogin;
+import com.sk.weichat.net.NetRepository;
 import com.sk.weichat.storeage.UserStorage;
 import com.sk.weichat.ui.MainActivity;
 import com.sk.weichat.ui.me.SecureSettingActivity;
+import com.sk.weichat.util.secure.LoginPassword;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +117,27 @@ public class ChangePasswordActivityTest {
         assertTrue(refused, refused.contains("密码错误"));
         Intent next = TestLogin.login(login, PHONE, "newsecret");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnverifiedPhoneAsksForItsCodesUnderTheShownPlus86() throws Exception {
+        HashMap<String, String> fields = new HashMap<>();   // registered with no SMS code: isAuth 0
+        fields.put("areaCode", "86");
+        fields.put("telephone", "13800000005");
+        fields.put("password", LoginPassword.encodeMd5("secret"));
+        NetRepository.register(fields).blockingFirst();
+        TestLogin.loginFromStart("13800000005", "secret");
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        assertEquals("", text(change, R.id.phone_numer_edit));
+
+        edit(change, R.id.phone_numer_edit, "13800000005");
+        tap(change, R.id.image_iv);
+        waitFor(() -> backend.server.lastImageCode("8613800000005") != null);
+        edit(change, R.id.image_tv, backend.server.lastImageCode("8613800000005"));
+        tap(change, R.id.send_again_btn);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(change.getString(R.string.verification_code_send_success), toast());
+        assertNotNull(backend.server.lastSms("86", "13800000005"));
     }
 
     private static void tap(android.app.Activity activity, int id) {
