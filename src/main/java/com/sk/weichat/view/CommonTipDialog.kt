@@ -32,6 +32,8 @@ class CommonTipDialog : BaseDialogFragment<DialogCommonTipBinding>() {
         private fun newInstance(bundle: Bundle): CommonTipDialog {
             val fragment = CommonTipDialog()
             fragment.arguments = bundle
+            // 按钮的监听不在 arguments 里：旋转等配置变化时保留这个实例，重建后按钮仍执行调用方的操作
+            fragment.retainInstance = true
             return fragment
         }
     }

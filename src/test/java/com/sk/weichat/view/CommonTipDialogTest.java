@@ -65,6 +65,26 @@ public class CommonTipDialogTest {
     }
 
     @Test
+    public void afterARotationTheRightButtonStillRunsItsListener() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        c.setup();
+        int[] confirmed = {0};
+        new CommonTipDialog.Builder().setContent("Connect the VPN?").setRightBtnText("Speed up")
+                .setRightButtonListener(v -> confirmed[0]++).build()
+                .show(c.get().getSupportFragmentManager(), "dialog_vpn_connect_guide");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonTipDialog dialog = (CommonTipDialog) c.get().getSupportFragmentManager().findFragmentByTag("dialog_vpn_connect_guide");
+        assertTrue(dialog.requireDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        dialog.requireDialog().findViewById(R.id.dialog_confirm_tv).performClick();
+        assertEquals(1, confirmed[0]);
+    }
+
+    @Test
     public void withoutTitleOrLeftTextThoseAreHidden() {
         AppCompatActivity activity = activity();
         CommonTipDialog dialog = new CommonTipDialog.Builder().setContent("Only content").setRightBtnText("OK").build();
