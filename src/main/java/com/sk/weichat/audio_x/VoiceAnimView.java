@@ -47,6 +47,7 @@ public class VoiceAnimView extends RelativeLayout {
      * 显示一条收藏里的语音
      */
     public void fillData(PublicMessage message) {
+        VoicePlayer.instance().stop(this);
         stopAnim();
         PublicMessage.Resource audio = message.getFirstAudio();
         mVoiceUrl = audio == null ? null : audio.getOUrl();

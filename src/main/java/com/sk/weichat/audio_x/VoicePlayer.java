@@ -80,6 +80,15 @@ public class VoicePlayer {
         }
     }
 
+    /**
+     * 列表复用语音条显示另一条语音时调用：停止正在这个语音条上的播放
+     */
+    public void stop(VoiceAnimView view) {
+        if (mCurrentView == view) {
+            stop();
+        }
+    }
+
     private void stop() {
         mHandler.removeCallbacks(mProgressTask);
         if (mPlayer != null) {

@@ -1,6 +1,7 @@
 package com.sk.weichat.ui.me.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -104,5 +107,29 @@ public class CollectMessageRvAdapterTest {
         View videoRow = row(rv, 3);
         assertEquals(View.VISIBLE, videoRow.findViewById(R.id.flVideo).getVisibility());
         assertEquals(View.GONE, videoRow.findViewById(R.id.voiceAnimView).getVisibility());
+    }
+
+    @Test
+    public void aVoiceBarReusedWhilePlayingPlaysItsNewVoiceOnTheNextTap() throws Exception {
+        String first = upload("#!AMR\n first".getBytes("ISO-8859-1"));
+        String second = upload("#!AMR\n second".getBytes("ISO-8859-1"));
+        for (String voice : new String[]{first, second}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(7000, 0));
+            collect(6, "{\"audios\":[{\"oUrl\":\"" + voice + "\",\"length\":7}]}");
+        }
+        MyCollectionActivity screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.recyclerView);
+        StubBackend.waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        VoiceAnimView bar = row(rv, 0).findViewById(R.id.voiceAnimView);
+        bar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.isPlaying());
+
+        // the list shows the other voice in this row: the tap plays that one
+        rv.getAdapter().bindViewHolder(rv.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(first, bar.getVoiceUrl());
+        bar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.isPlaying());
     }
 }
